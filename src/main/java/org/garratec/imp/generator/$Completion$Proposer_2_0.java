@@ -1,0 +1,59 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Congruence over CompletionProposer with two arguments. Any other term fails without calling
+ * either strategy.
+ */
+public class $Completion$Proposer_2_0 extends Strategy 
+{ 
+  public static $Completion$Proposer_2_0 instance = new $Completion$Proposer_2_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy firstStrategy, Strategy secondStrategy) {
+    final ITermFactory termFactory = context.getFactory();
+    context.push("CompletionProposer_2_0");
+    IStrategoTerm current = null;
+    IStrategoTerm secondArg = null;
+    IStrategoTerm firstResult = null;
+    IStrategoTerm secondResult = null;
+    match: {
+ 
+      // congruence: apply each strategy to its subterm and rebuild with the original annotations
+      if (term.getTermType() == IStrategoTerm.APPL && sdf2imp._consCompletionProposer_2 == ((IStrategoAppl) term).getConstructor()) {
+        current = term.getSubterm(0);
+        secondArg = term.getSubterm(1);
+        // The annotations are captured while term is still the input. Subsequent lines reassign it
+        // to each subterm.
+        IStrategoList contextTrm = term.getAnnotations();
+        term = current;
+        // The strategies are applied left to right. The first failure abandons the match, and the
+        // second strategy is not called.
+        current = firstStrategy.invoke(context, term);
+        if(current == null) break match;
+        firstResult = current;
+        term = secondArg;
+        current = secondStrategy.invoke(context, term);
+        if(current == null) break match;
+        secondResult = current;
+        // The result is a new application of the same constructor, carrying the input's
+        // annotations.
+        current = termFactory.annotateTerm(termFactory.makeAppl(sdf2imp._consCompletionProposer_2, new IStrategoTerm[]{ firstResult, secondResult }), Term.checkListAnnos(termFactory, contextTrm));
+        context.popOnSuccess();
+        return current;
+
+      }
+
+    }
+    context.popOnFailure();
+    return null;
+  }
+
+}

@@ -1,0 +1,46 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Rebuilds a SemanticProviderDeprecated application with sk0 applied to its single child. Any
+ * other term fails with null.
+ */
+public class $Semantic$Provider$Deprecated_1_0 extends Strategy 
+{ 
+  public static $Semantic$Provider$Deprecated_1_0 instance = new $Semantic$Provider$Deprecated_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm        term, Strategy sk0)
+  { 
+    ITermFactory   termFactory   = context.getFactory();
+    context.push("SemanticProviderDeprecated_1_0");
+    IStrategoTerm result_3 = null;
+    IStrategoTerm result_2 = null;
+    if(term.getTermType() == IStrategoTerm.APPL && sdf2imp._consSemanticProviderDeprecated_1 == ((IStrategoAppl)term).getConstructor())
+    {
+      result_2 = term.getSubterm(0);
+      // Annotations are saved before term is overwritten, then reattached to the rebuilt term.
+      IStrategoList list_1 = term.getAnnotations();
+
+      result_3 = list_1;
+      term = sk0.invoke(context, result_2);
+      if(term != null)
+      {
+        term = termFactory.annotateTerm(termFactory.makeAppl(sdf2imp._consSemanticProviderDeprecated_1,term),Term.checkListAnnos(termFactory,result_3));
+        // Each push on entry is closed by exactly one pop on every exit.
+        context.popOnSuccess();
+        return term;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+
+}

@@ -1,0 +1,46 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Rebuilds a SemanticProvider application with sk0 applied to its only child, keeping the original
+ * annotations.
+ */
+public class $Semantic$Provider_1_0 extends Strategy 
+{ 
+  public static $Semantic$Provider_1_0 instance = new $Semantic$Provider_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm        term, Strategy sk0)
+  { 
+    ITermFactory   termFactory   = context.getFactory();
+    context.push("SemanticProvider_1_0");
+    IStrategoTerm result_3 = null;
+    IStrategoTerm result_2 = null;
+    if(term.getTermType() == IStrategoTerm.APPL && sdf2imp._consSemanticProvider_1 == ((IStrategoAppl)term).getConstructor())
+    {
+      result_2 = term.getSubterm(0);
+      // Read before term is reused for the child's result, which would lose them.
+      IStrategoList list_1 = term.getAnnotations();
+
+      result_3 = list_1;
+      term = sk0.invoke(context, result_2);
+      if(term != null)
+      {
+        term = termFactory.annotateTerm(termFactory.makeAppl(sdf2imp._consSemanticProvider_1,term),Term.checkListAnnos(termFactory,result_3));
+        context.popOnSuccess();
+        return term;
+      }
+    }
+    // A wrong constructor and a failing sk0 both end here with null.
+    context.popOnFailure();
+    return null;
+  }
+
+}

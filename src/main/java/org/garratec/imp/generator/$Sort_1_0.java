@@ -1,0 +1,45 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Rebuilds a Sort application with sk0 applied to its only child. Other terms fail with null.
+ */
+public class $Sort_1_0 extends Strategy 
+{ 
+  public static $Sort_1_0 instance = new $Sort_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm        term, Strategy sk0)
+  { 
+    ITermFactory   termFactory   = context.getFactory();
+    context.push("Sort_1_0");
+    IStrategoTerm result_3 = null;
+    IStrategoTerm result_2 = null;
+    if(term.getTermType() == IStrategoTerm.APPL && sdf2imp._consSort_1 == ((IStrategoAppl)term).getConstructor())
+    {
+      result_2 = term.getSubterm(0);
+      // Annotations are taken before term is overwritten and put back on the rebuilt term.
+      IStrategoList list_1 = term.getAnnotations();
+
+      result_3 = list_1;
+      term = sk0.invoke(context, result_2);
+      if(term != null)
+      {
+        term = termFactory.annotateTerm(termFactory.makeAppl(sdf2imp._consSort_1,term),Term.checkListAnnos(termFactory,result_3));
+        context.popOnSuccess();
+        return term;
+      }
+    }
+    // Closes the frame pushed on entry before failing.
+    context.popOnFailure();
+    return null;
+  }
+
+}

@@ -1,0 +1,46 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Rebuilds a StartSymbols application with sk0 applied to its only child and the original
+ * annotations.
+ */
+public class $Start$Symbols_1_0 extends Strategy 
+{ 
+  public static $Start$Symbols_1_0 instance = new $Start$Symbols_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm        term, Strategy sk0)
+  { 
+    ITermFactory   termFactory   = context.getFactory();
+    context.push("StartSymbols_1_0");
+    IStrategoTerm result_3 = null;
+    IStrategoTerm result_2 = null;
+    if(term.getTermType() == IStrategoTerm.APPL && sdf2imp._consStartSymbols_1 == ((IStrategoAppl)term).getConstructor())
+    {
+      result_2 = term.getSubterm(0);
+      // Must be read before term is reassigned to sk0's result.
+      IStrategoList list_1 = term.getAnnotations();
+
+      result_3 = list_1;
+      term = sk0.invoke(context, result_2);
+      if(term != null)
+      {
+        term = termFactory.annotateTerm(termFactory.makeAppl(sdf2imp._consStartSymbols_1,term),Term.checkListAnnos(termFactory,result_3));
+        context.popOnSuccess();
+        return term;
+      }
+    }
+    // Returns null on a different constructor or when sk0 fails.
+    context.popOnFailure();
+    return null;
+  }
+
+}

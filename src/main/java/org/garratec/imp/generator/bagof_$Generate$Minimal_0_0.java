@@ -1,0 +1,57 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.dr_lookup_rule_0_2;
+import org.garratec.stratego_lib.filter_1_0;
+
+/**
+ * Returns the dynamic rule values stored for the input term under generator.const1467, filtered
+ * through lifted617. Fails if the filter call fails.
+ */
+public class bagof_$Generate$Minimal_0_0 extends Strategy 
+{ 
+  public static bagof_$Generate$Minimal_0_0 instance = new bagof_$Generate$Minimal_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { context.push("bagof_GenerateMinimal_0_0");
+    // Both references bind the input term, and lifted617 reads them after term is replaced by the
+    // lookup result.
+    TermReference outerGuard = new TermReference(); 
+    TermReference innerGuard = new TermReference(); 
+    if (innerGuard.value == null)
+    { innerGuard.value = term; }
+    else if (innerGuard.value != term && !innerGuard.value.match(term))
+    { context.popOnFailure();
+      return null; }
+    if (outerGuard.value == null)
+    { outerGuard.value = term; }
+    else if (outerGuard.value != term && !outerGuard.value.match(term))
+    { context.popOnFailure();
+      return null; }
+    IStrategoTerm ruleName = null;
+    IStrategoTerm savedTerm = null;
+    IStrategoTerm lookupTerm = null;
+    savedTerm = term;
+    ruleName = generator.const1467;
+    lookupTerm = savedTerm;
+    // all values of the dynamic rule; the empty list when there are none
+    term = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, generator.constCons2);
+    if (term == null)
+    { term = generator.constNil0; }
+    lifted617 filterStrategy;
+    filterStrategy = new lifted617();
+    filterStrategy.outerGuard = outerGuard;
+    filterStrategy.innerGuard = innerGuard;
+    term = filter_1_0.instance.invoke(context, term, filterStrategy);
+    // Null means the filter call failed. Every exit pops the frame pushed on entry exactly once.
+    if (term != null)
+    { context.popOnSuccess();
+      return term; }
+    context.popOnFailure();
+    return null;
+  }
+}

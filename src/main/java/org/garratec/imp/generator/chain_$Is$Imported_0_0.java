@@ -1,0 +1,50 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_lookup_rule_0_2;
+import org.garratec.stratego_lib.foldl_1_0;
+
+/**
+ * The input term is passed as the lookup's last argument as well as its first, so the result
+ * varies per input.
+ */
+public class chain_$Is$Imported_0_0 extends Strategy 
+{ 
+  public static chain_$Is$Imported_0_0 instance = new chain_$Is$Imported_0_0(); 
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory factory = context.getFactory();
+	context.push("chain_IsImported_0_0");
+
+    IStrategoTerm var_arg = null;
+    IStrategoTerm var_l = null;
+    IStrategoTerm var_s = null;
+
+    var_arg = term;
+    var_s = term;
+
+    IStrategoTerm var_input = null;
+
+    var_input = term;
+    term = dr_lookup_rule_0_2.instance.invoke(context, var_input, generator.const45, var_arg);
+    // A null lookup result becomes generator.constNil0, so the fold always runs.
+    term = term == null ? generator.constNil0 : term;
+    var_l = term;
+    term = var_s;
+    term = factory.makeTuple(var_l, term);
+    term = foldl_1_0.instance.invoke(context, term, lifted442.instance);
+    // A null from the fold is the only failure. The entry frame is popped before returning.
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+	context.popOnSuccess();
+    return term;
+  }
+
+}

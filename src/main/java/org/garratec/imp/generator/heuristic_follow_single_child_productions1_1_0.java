@@ -1,0 +1,31 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+public class heuristic_follow_single_child_productions1_1_0 extends Strategy 
+{ 
+	public static heuristic_follow_single_child_productions1_1_0 instance = new heuristic_follow_single_child_productions1_1_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy p) { 
+		context.push("heuristic_follow_single_child_productions1_1_0");
+		IStrategoTerm input = null, scopeRules = null;
+		input = term;
+		scopeRules = generator.const75;
+		term = input;
+		// Differs from heuristic_follow_single_child_productions_1_0 only in the visitor: lifted77
+		// with p in f_94. It is scoped by the rules in generator.const75, so rules it defines do
+		// not outlive this call.
+		lifted77 scopedFollower = new lifted77();
+		scopedFollower.f_94 = p;
+		term = org.garratec.stratego_lib.dr_scope_1_1.instance.invoke(context, term, scopedFollower, scopeRules);
+		if (term == null) {
+			context.popOnFailure();
+			return null;
+		}
+		context.popOnSuccess();
+		return term;
+	}
+}

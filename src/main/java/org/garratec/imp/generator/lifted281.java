@@ -1,0 +1,31 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.file_exists_0_0;
+import org.garratec.stratego_lib.mkdir_0_0;
+
+final class lifted281 extends Strategy 
+{ 
+  public static final lifted281 instance = new lifted281();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // The incoming term is ignored; the path is always generator.const412, so every call targets
+    // one directory.
+    term = generator.const412;
+    // Saved because the check overwrites term, yet mkdir still needs the path.
+    IStrategoTerm directory = term;
+    // create the directory unless it already exists
+    term = file_exists_0_0.instance.invoke(context, term);
+    if(term == null)
+    {
+      term = mkdir_0_0.instance.invoke(context, directory);
+      if(term == null) return null;
+    }
+
+    return term;
+  }
+}

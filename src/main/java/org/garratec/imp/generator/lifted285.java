@@ -1,0 +1,22 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted285 extends Strategy 
+{ 
+  public static final lifted285 instance = new lifted285();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Checked first so the cast below cannot throw; non-string terms just fail.
+    if(!(term.getTermType() == IStrategoTerm.STRING)) return null;
+    // Only the exact string "-p" succeeds, returning the input unchanged.
+    if(!("-p".equals(((IStrategoString)term).stringValue()))) return null;
+    
+  return term;
+  }
+}

@@ -1,0 +1,35 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted536 extends Strategy {
+  TermReference z_261;
+
+  lifted536() {
+  }
+
+  /**
+   * Matches (tag, y) with tag "-359340" and yields y. It fails before looking at the term while
+   * z_261 is unbound, and never reads that value.
+   */
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm svar_Id = null;
+    IStrategoTerm svar_y = null;
+    svar_Id = term;
+    if (this.z_261.value == null)
+      return null;
+    term = svar_Id;
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
+      return null;
+    IStrategoTerm tmpterm19 = term.getSubterm(0);
+    if(tmpterm19.getTermType() != IStrategoTerm.STRING || !"-359340".equals(((IStrategoString)tmpterm19).stringValue())) return null;
+    svar_y = term.getSubterm(1);
+    term = svar_y;
+    return term;
+  }
+}

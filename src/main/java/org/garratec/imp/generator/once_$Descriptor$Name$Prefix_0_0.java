@@ -1,0 +1,79 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.conc_0_0;
+import org.garratec.stratego_lib.dr_lookup_rule_pointer_0_2;
+import org.garratec.stratego_lib.hashtable_put_0_2;
+import org.garratec.stratego_lib.split_fetch_1_0;
+
+/**
+ * Fetches and applies the first succeeding rule under generator.descriptorNamePrefixRuleName; all
+ * inputs share generator.constantRuleKey.
+ */
+public class once_$Descriptor$Name$Prefix_0_0 extends Strategy 
+{ 
+  public static once_$Descriptor$Name$Prefix_0_0 instance = new once_$Descriptor$Name$Prefix_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("once_DescriptorNamePrefix_0_0");
+    IStrategoTerm rules = null;
+    TermReference inputRef = new TermReference();
+    TermReference resultRef = new TermReference();
+    IStrategoTerm ruleTable = null, ruleKey = null, input = null, ruleName = null, current = null, lookupTerm = null;
+    if(inputRef.value == null)
+      inputRef.value = term;
+    else if(inputRef.value != term && !inputRef.value.match(term))
+    {
+      context.popOnFailure();
+      return null;
+    }
+    input = term;
+    current = term;
+    ruleName = generator.descriptorNamePrefixRuleName;
+    lookupTerm = current;
+    term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, generator.constantRuleKey);
+    // The three subterms of the type-7 lookup result are, in order, the rule list, its key and its
+    // table.
+    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    {
+      rules = term.getSubterm(0);
+      ruleKey = term.getSubterm(1);
+      ruleTable = term.getSubterm(2);
+      term = rules;
+// inputRef and resultRef go to the fetch strategy by field and must be set before split_fetch
+// runs.
+lifted633 fetchStrategy = new lifted633();
+fetchStrategy.inputRef = inputRef;
+fetchStrategy.resultRef = resultRef;
+      // split off the first rule that succeeds and store the remaining rules in the table
+      term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
+      if(term != null)
+      {
+        term = conc_0_0.instance.invoke(context, term);
+        if(term != null)
+        {
+          term = hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, term);
+          if(term != null)
+          {
+            term = input;
+            // A null resultRef means no rule produced a value; the call then fails after already
+            // updating the table.
+            if(resultRef.value != null)
+            {
+              term = resultRef.value;
+              context.popOnSuccess();
+              return term;
+            }
+          }
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,77 @@
+package org.garratec.imp.generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.conc_0_0;
+import org.garratec.stratego_lib.dr_lookup_rule_pointer_0_2;
+import org.garratec.stratego_lib.hashtable_put_0_2;
+import org.garratec.stratego_lib.split_fetch_1_0;
+
+/**
+ * Applies the first succeeding rule stored under generator.mainDescriptorRuleName and keeps the
+ * rest; returns null on failure.
+ */
+public class once_$Main$Descriptor_0_0 extends Strategy 
+{ 
+  public static once_$Main$Descriptor_0_0 instance = new once_$Main$Descriptor_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Every return is paired with one pop of this frame.
+    context.push("once_MainDescriptor_0_0");
+    IStrategoTerm rules = null;
+    TermReference inputRef = new TermReference();
+    TermReference resultRef = new TermReference();
+    IStrategoTerm ruleTable = null, ruleKey = null, input = null, ruleName = null, current = null, lookupTerm = null;
+    if(inputRef.value == null)
+      inputRef.value = term;
+    else if(inputRef.value != term && !inputRef.value.match(term))
+    {
+      context.popOnFailure();
+      return null;
+    }
+    input = term;
+    current = term;
+    ruleName = generator.mainDescriptorRuleName;
+    lookupTerm = current;
+    term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, generator.constantRuleKey);
+    // The lookup must return a type-7 term with three subterms: rule list, key and owning table.
+    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    {
+      rules = term.getSubterm(0);
+      ruleKey = term.getSubterm(1);
+      ruleTable = term.getSubterm(2);
+      term = rules;
+lifted507 fetchStrategy = new lifted507();
+fetchStrategy.inputRef = inputRef;
+fetchStrategy.resultRef = resultRef;
+      // split off the first rule that succeeds and store the remaining rules in the table
+      term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
+      if(term != null)
+      {
+        term = conc_0_0.instance.invoke(context, term);
+        if(term != null)
+        {
+          // Written back before the result check, so the table keeps the shortened list even when
+          // the call fails.
+          term = hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, term);
+          if(term != null)
+          {
+            term = input;
+            if(resultRef.value != null)
+            {
+              term = resultRef.value;
+              context.popOnSuccess();
+              return term;
+            }
+          }
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

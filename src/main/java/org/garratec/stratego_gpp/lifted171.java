@@ -1,0 +1,28 @@
+package org.garratec.stratego_gpp;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted171 extends Strategy 
+{ 
+  
+  TermReference indentArg;
+
+  lifted171()
+  {
+  }
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Indents the term with the value indentArg holds at call time. A failure is returned as null.
+    term = aux_$Gpp$Indent_0_1.instance.invoke(context, term, indentArg.value);
+    if(term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+}

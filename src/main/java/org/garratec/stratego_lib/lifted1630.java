@@ -1,0 +1,33 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Applies s_1242 to a fresh tuple built from a two-element tuple input. Any other input, or
+ * failure of s_1242, returns null.
+ */
+final class lifted1630 extends Strategy
+{ 
+	Strategy s_1242;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		ITermFactory factory = context.getFactory();
+		// term type 7: tuple
+		if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+		{
+			IStrategoTerm a = term.getSubterm(0);
+			IStrategoTerm b = term.getSubterm(1);
+			term = s_1242.invoke(context, factory.makeTuple(a, b));
+			if(term != null)
+			{
+				return term;
+			}
+		}
+		return null;
+	}
+}

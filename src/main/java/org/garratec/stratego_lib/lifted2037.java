@@ -1,0 +1,20 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted2037 extends Strategy
+{ 
+  public static final lifted2037 instance = new lifted2037();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Passes lifted2038 as the strategy argument of isect_1_0; fails whenever that call fails.
+    term = isect_1_0.instance.invoke(context, term, lifted2038.instance);
+    if(term == null) return null;
+    return term;
+    
+  }
+}

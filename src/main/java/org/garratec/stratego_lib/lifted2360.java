@@ -1,0 +1,27 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted2360 extends Strategy
+{ 
+  TermReference firstArgument;
+
+  TermReference secondArgument;
+
+  TermReference construct;
+
+  /**
+   * Passes the values the three references hold at call time to aux_$D$R__$B$R$E$A$K_0_3. A null
+   * result is failure.
+   */
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = aux_$D$R__$B$R$E$A$K_0_3.instance.invoke(context, term, firstArgument.value, secondArgument.value, construct.value);
+    if (term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,40 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/** Match encapsulating generated strategy. */
+final class lifted2408 extends Strategy
+{
+	public static final lifted2408 instance = new lifted2408();
+
+	/**
+	 * Returns null, meaning failure, unless the term is a two-subterm type-7 term whose second
+	 * element is a Structure application.
+	 */
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		IStrategoTerm wrapped = null;
+		IStrategoTerm innerterm0 = null;
+		IStrategoTerm innerterm10357 = null;
+		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		{
+			innerterm10357 = term.getSubterm(0);
+			IStrategoTerm arg10357 = term.getSubterm(1);
+			wrapped = arg10357;
+			if (arg10357.getTermType() == 1 && Main._consStructure_1 == ((IStrategoAppl)arg10357).getConstructor())
+			{
+				innerterm0 = arg10357.getSubterm(0);
+				// Arguments are the first element, the single field, then the whole second
+				// element.
+				term = aux_$D$R__$E$X$C$E$P$T$I$O$N_0_2.instance.invoke(context, innerterm10357, innerterm0, wrapped);
+				if(term != null) return term;
+			}
+		}
+		
+		return null;
+	}
+}

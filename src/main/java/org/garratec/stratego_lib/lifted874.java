@@ -1,0 +1,25 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/** @internal */ 
+final class lifted874 extends Strategy
+{ 
+  public static final lifted874 instance = new lifted874();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Ignores the incoming term and returns set_config_0_0's result for const564, failing when
+    // that fails.
+    term = set_config_0_0.instance.invoke(context, stratego_lib.
+      const564);
+    if (term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+}

@@ -1,0 +1,26 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Always fails. It pushes its frame, pops it as a failure and returns null for any arguments.
+ */
+public class undefine_$Right$Assoc_0_1 extends Strategy 
+{ 
+
+  public static undefine_$Right$Assoc_0_1 instance = new undefine_$Right$Assoc_0_1();
+
+
+
+  @Override
+  public IStrategoTerm invoke(Context ___ctx, IStrategoTerm ___t0, IStrategoTerm ___t1)
+  { 
+    ___ctx.push("undefine_RightAssoc_0_1");
+
+    ___ctx.popOnFailure();
+    return null;
+  }
+
+}

@@ -1,0 +1,44 @@
+package org.garratec.stratego_rtg;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Works like TupleInvokeFive, and also ties the result to resultRef.
+ */
+final class TupleInvokeFiveResult extends Strategy 
+{
+	TermReference firstRef;
+	TermReference secondRef;
+	TermReference thirdRef;
+	TermReference fourthRef;
+	TermReference fifthRef;
+	TermReference resultRef;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) 
+	{
+		IStrategoTerm result = aux_rtgfc_$Tuple$User$Type_0_5.instance.invoke(context, term, firstRef.value, secondRef.value, thirdRef.value, fourthRef.value, fifthRef.value);
+		if(result != null)
+		{
+			term = result;
+		}
+		else
+			return null;
+		// bind the result, or require it to match an earlier binding
+		if(resultRef.value == null)
+		{
+			// The binding stays in the shared reference, so later invocations are checked against
+			// this term.
+			resultRef.value = term;
+		}
+		else if(resultRef.value == term || resultRef.value.match(term))
+		{
+		}
+		else
+			return null;
+		return term;
+	}
+}

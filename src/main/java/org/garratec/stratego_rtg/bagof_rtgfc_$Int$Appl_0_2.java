@@ -1,0 +1,84 @@
+package org.garratec.stratego_rtg;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.dr_lookup_rule_0_2;
+import org.garratec.stratego_lib.filter_1_0;
+
+/**
+ * Gathers intApplRuleName results under the fixed key keyArgList and filters them, with the input
+ * term bound as both ivar and isort.
+ */
+public class bagof_rtgfc_$Int$Appl_0_2 extends Strategy 
+{ 
+
+  public static bagof_rtgfc_$Int$Appl_0_2 instance = new bagof_rtgfc_$Int$Appl_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm s_arg, IStrategoTerm W_arg)
+  { 
+    TermReference s = new TermReference(s_arg);
+    TermReference W = new TermReference(W_arg);
+    // Each return path pops this frame, on success or on failure.
+    context.push("bagof_rtgfc_IntAppl_0_2");
+    TermReference ivar = new TermReference();
+    TermReference isort = new TermReference();
+    if(isort.value==null)
+      {
+        isort.value=term;
+      }
+    else
+      {
+        if(isort.value!=term && !isort.value.match(term))
+        { context.popOnFailure();
+          return null;
+        }
+      }
+    if(ivar.value==null)
+      {
+        ivar.value=term;
+      }
+    else
+      {
+        if(ivar.value!=term && !ivar.value.match(term))
+        { context.popOnFailure();
+          return null;
+        }
+      }
+    IStrategoTerm lookupTerm = null;
+    IStrategoTerm savedTerm = null;
+    IStrategoTerm ruleName = null;
+    savedTerm=term;
+    ruleName=stratego_rtg.intApplRuleName;
+    lookupTerm=savedTerm;
+    // The key does not depend on the input; the term reaches only the filter. A failed lookup
+    // becomes the empty list, so the result is an empty bag.
+    term = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, stratego_rtg.keyArgList);
+    if(term!=null)
+      {
+      }
+    else
+      {
+        term=stratego_rtg.emptyList;
+      }
+    BagofIntApplFilter filterStrategy = new BagofIntApplFilter();
+    filterStrategy.s = s;
+    filterStrategy.W = W;
+    filterStrategy.ivar = ivar;
+    filterStrategy.isort = isort;
+    term = filter_1_0.instance.invoke(context, term, filterStrategy);
+    if(term != null)
+      {
+        context.popOnSuccess();
+        return term;
+      }
+    else
+      {
+        context.popOnFailure();
+        return null;
+      }
+  }
+
+}

@@ -1,0 +1,40 @@
+package org.garratec.stratego_rtg;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_get_first_scope_label_1_1;
+
+/**
+ * Yields the first scope label for the rule named by ruleNameRtgfcOptUserType; a failed lookup
+ * fails this strategy.
+ */
+public class innermost_scope_rtgfc_$Opt$User$Type_1_0 extends Strategy 
+{ 
+  public static innermost_scope_rtgfc_$Opt$User$Type_1_0 instance = new innermost_scope_rtgfc_$Opt$User$Type_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy composedOuterScope)
+  {
+    // Each exit below pops this frame once, as a failure on null and as a success otherwise.
+    context.push("innermost_scope_rtgfc_OptUserType_1_0");
+    IStrategoTerm result = null;
+    IStrategoTerm input;
+    IStrategoTerm label;
+    IStrategoTerm output;
+    input = null;
+    input = term;    
+    label = null;
+    label = dr_get_first_scope_label_1_1.instance.invoke(context, input, composedOuterScope, stratego_rtg.ruleNameRtgfcOptUserType);
+    if(label == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    output = null;
+    output = label;
+    result = output;
+    context.popOnSuccess();
+    return result;
+  }
+}

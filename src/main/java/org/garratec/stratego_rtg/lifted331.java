@@ -1,0 +1,27 @@
+package org.garratec.stratego_rtg;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted331 extends Strategy
+{ 
+  public static final lifted331 instance = new lifted331();
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+     IStrategoTerm x1 = null;
+     IStrategoTerm x2 = null;
+    // Only a 2-tuple is accepted. Its first part is the current term and its second part the
+    // argument of the memo call.
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    {
+      x1 = term.getSubterm(0);
+      x2 = term.getSubterm(1);
+      term = aux_$Memo$R$T$G$Parse$Table_0_1.instance.invoke(context, x1, x2);
+      if(term != null) return term;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package org.garratec.stratego_rtg;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted334 extends Strategy
+{ 
+   TermReference x_486;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)  {
+    // The current term is passed with x_486's value as the argument. If the call fails, null is
+    // returned.
+    term = aux_$Memo$R$T$G$Parse$Table_0_1.instance.invoke(context, term, x_486.value);
+     if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,44 @@
+package org.garratec.stratego_rtg;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_throw_1_2;
+
+/**
+ * Makes up to two calls to dr_throw_1_2 with constOptUserType and fails only when both fail.
+ * ignored1 and ignored2 are never read.
+ */
+public class throw_rtgfc_$Opt$User$Type_1_3 extends Strategy 
+{ 
+  public static throw_rtgfc_$Opt$User$Type_1_3 instance = new throw_rtgfc_$Opt$User$Type_1_3();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy, IStrategoTerm ignored1, IStrategoTerm ignored2, IStrategoTerm value)
+  {
+    context.push("throw_rtgfc_OptUserType_1_3");
+    IStrategoTerm saved = term;
+    IStrategoTerm e1 = null;
+    IStrategoTerm e2 = null;
+
+    // try each alternative in turn, restoring the input term after a failure
+    e1 = term;
+    term = dr_throw_1_2.instance.invoke(context, e1, strategy, value, stratego_rtg.constOptUserType);
+    if (term == null)
+    {
+      // The retry starts again from the saved input, not the failed result.
+      term = saved;
+      saved = term;
+      e2 = term;
+      term = dr_throw_1_2.instance.invoke(context, e2, strategy, value, stratego_rtg.constOptUserType);
+      if (term == null)
+      {
+        context.popOnFailure();
+        return null;
+      }
+    }
+
+    context.popOnSuccess();
+    return term;
+  }
+}

@@ -1,0 +1,29 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_all_keys_0_1;
+
+/**
+ * Collects the current keys of the get-comment-sorts dynamic rule, named by constGetCommentSorts.
+ */
+public class all_keys_get_comment_sorts_0_0 extends Strategy 
+{ 
+  public static all_keys_get_comment_sorts_0_0 instance = new all_keys_get_comment_sorts_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    context.push("all_keys_get_comment_sorts_0_0");
+    term = dr_all_keys_0_1.instance.invoke(context, term, stratego_sglr.constGetCommentSorts);
+    // A failed lookup pops the frame and returns null.
+    if(term == null)
+    {
+        context.popOnFailure();
+        return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+
+}

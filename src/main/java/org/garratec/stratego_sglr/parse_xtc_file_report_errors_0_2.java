@@ -1,0 +1,44 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+public class parse_xtc_file_report_errors_0_2 extends Strategy 
+{ 
+  public static parse_xtc_file_report_errors_0_2 instance = new parse_xtc_file_report_errors_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm file_2, IStrategoTerm file___3)
+{ TermReference file___3_ref = new TermReference(file___3);
+  context.push("parse_xtc_file_report_errors_0_2");
+  IStrategoTerm input = null;
+  input = term;
+  // If no table for file_2 is open yet, the open-and-report path runs with strat1. Otherwise the
+  // parse is called directly.
+  term = is_parse_table_open_0_1.instance.invoke(context, term, file_2);
+  if(term == null)
+  { term = input;
+  openTable : do
+  {
+    ParseXtcStrategy strat1 = new ParseXtcStrategy();
+  strat1.file___3_ref = file___3_ref;
+  term = open_parse_table_wrap_report_errors_1_1.instance.invoke(context, term, strat1, file_2);
+  if(term == null) { context.popOnFailure(); return null; }
+  } while(false);
+  } else
+  {
+  term = input;
+  term = parse_xtc_file_pt_2_2.instance.invoke(context, term, strsglr_perror_0_0.instance, strsglr_report_parse_error_0_0.instance, file_2, file___3_ref.value);
+  if(term == null) { context.popOnFailure(); return null; }
+  // The parse result is imploded here. If implode_asfix fails, the whole call fails even though
+  // parsing succeeded.
+  term = implode_asfix_0_0.instance.invoke(context, term);
+  if(term == null) { context.popOnFailure(); return null; }
+  }
+  {
+    context.popOnSuccess();
+    return term;}
+}
+}

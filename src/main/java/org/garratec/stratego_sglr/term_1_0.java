@@ -1,0 +1,41 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+public class term_1_0 extends Strategy 
+{ 
+
+  public static term_1_0 instance = new term_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("term_1_0");
+    IStrategoTerm subterm = null;
+    IStrategoTerm annotations = null;
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consterm_1 == ((IStrategoAppl)term).getConstructor())
+    {
+      subterm = term.getSubterm(0);
+      // Annotations are read before term is overwritten, so they can be reattached to the rebuilt
+      // node.
+      annotations = term.getAnnotations();
+      term = s.invoke(context, subterm);
+      // If s fails, the whole strategy fails with no partial result.
+      if(term != null)
+      {
+        term = factory.makeAppl(Main._consterm_1, term);
+        term = factory.annotateTerm(term, Term.checkListAnnos(factory, annotations));
+        context.popOnSuccess();
+        return term;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

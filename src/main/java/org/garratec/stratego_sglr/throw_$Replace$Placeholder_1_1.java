@@ -1,0 +1,31 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_throw_1_2;
+
+public class throw_$Replace$Placeholder_1_1 extends Strategy 
+{ 
+
+  public static throw_$Replace$Placeholder_1_1 instance = new throw_$Replace$Placeholder_1_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, IStrategoTerm termArgument)
+  {
+    // The trace name drops the $ signs of the class name. The call fails exactly when dr_throw_1_2
+    // does.
+    context.push("throw_ReplacePlaceholder_1_1");
+    IStrategoTerm input = null;
+    input = term;
+    // The rule-set name comes from stratego_sglr.replacePlaceholderRuleName.
+    term = dr_throw_1_2.instance.invoke(context, input, s, termArgument, stratego_sglr.replacePlaceholderRuleName);
+    if(term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

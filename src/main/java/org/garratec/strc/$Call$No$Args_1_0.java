@@ -1,0 +1,43 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Congruence over CallNoArgs: applies s0 to the single subterm and rebuilds CallNoArgs. Fails if
+ * the constructor differs or s0 fails.
+ */
+public class $Call$No$Args_1_0 extends Strategy 
+{ 
+  public static $Call$No$Args_1_0 instance = new $Call$No$Args_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0)
+  { ITermFactory termFactory = context.getFactory();
+    context.push("CallNoArgs_1_0");
+    IStrategoTerm a = null; 
+    IStrategoTerm b = null; 
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consCallNoArgs_1 == ((IStrategoAppl)term).getConstructor()){
+      a = term.getSubterm(0);
+
+      // Annotations are saved before term is overwritten by the s0 result, then put back on the
+      // rebuilt term.
+      IStrategoList annos = term.getAnnotations();
+      b = annos;
+
+      term = s0.invoke(context, a);
+      if(term != null) {
+        term = termFactory.annotateTerm(termFactory.makeAppl(Main._consCallNoArgs_1, term), Term.checkListAnnos(termFactory, b));
+        context.popOnSuccess();
+        return term;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

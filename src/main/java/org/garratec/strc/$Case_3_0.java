@@ -1,0 +1,54 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Congruence over the three-argument Case: s0, s1 and s2 rewrite the matching subterms, and the
+ * result keeps the input's annotations.
+ */
+public class $Case_3_0 extends Strategy 
+{ 
+  public static $Case_3_0 instance = new $Case_3_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2)
+  { ITermFactory termFactory = context.getFactory();
+    context.push("Case_3_0");
+    IStrategoTerm a = null; 
+    IStrategoTerm b = null; 
+    IStrategoTerm c = null; 
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consCase_3 == ((IStrategoAppl)term).getConstructor()){
+      a = term.getSubterm(0);
+      b = term.getSubterm(1);
+      c = term.getSubterm(2);
+
+      IStrategoList annos = term.getAnnotations();
+
+      // Strategies run in order; the first failure returns null without running the rest.
+      term = s0.invoke(context, a);
+      if(term != null) {
+        IStrategoTerm result1 = term;
+
+        term = s1.invoke(context, b);
+        if(term != null) {
+          IStrategoTerm result2 = term;
+
+          term = s2.invoke(context, c);
+          if(term != null) {
+            term = termFactory.annotateTerm(termFactory.makeAppl(Main._consCase_3, result1, result2, term), Term.checkListAnnos(termFactory, annos));
+            context.popOnSuccess();
+            return term;
+          }
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,49 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Applies the strategy to the only child of WithClause and rebuilds the node, keeping its
+ * annotations.
+ */
+public class $With$Clause_1_0 extends Strategy 
+{ 
+  public static $With$Clause_1_0 instance = new $With$Clause_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy)
+  { 
+    ITermFactory termFactory = context.getFactory();
+
+    context.push("WithClause_1_0");
+
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consWithClause_1 == ((IStrategoAppl)term).getConstructor())
+    { 
+      IStrategoTerm child = term.getSubterm(0);
+
+      // Captured here because term is replaced by the strategy's result below.
+      IStrategoList annos = term.getAnnotations();
+
+      term = strategy.invoke(context, child);
+
+      if(term != null)
+      { 
+        term = termFactory.annotateTerm(termFactory.makeAppl(Main._consWithClause_1, term), Term.checkListAnnos(termFactory, annos));
+        context.popOnSuccess();
+        return term;
+      }
+    }
+
+    // Reached on a constructor mismatch or a failed strategy. Each push is matched by exactly one
+    // pop.
+    context.popOnFailure();
+
+    return null;
+  }
+}

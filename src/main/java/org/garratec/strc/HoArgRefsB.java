@@ -1,0 +1,31 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class HoArgRefsB extends Strategy
+{
+	TermReference first;
+	TermReference second;
+
+	HoArgRefsB()
+	{
+	}
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		// first and second stay null until assigned; their values are read afresh on every invoke.
+		term = aux_$Ho$Arg_0_2.instance.invoke(context, term, this.first.value, this.second.value);
+		if(term != null)
+		{
+			return term;
+		}
+		else
+		{
+			return null;
+		}
+	}
+}

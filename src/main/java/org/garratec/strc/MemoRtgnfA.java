@@ -1,0 +1,25 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Passes both captured reference values to aux_strc_memo_rtgnf_0_2 on each call, so first and
+ * second must be set; a null result means failure.
+ */
+final class MemoRtgnfA extends Strategy 
+{ 
+  TermReference first;
+  TermReference second;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    IStrategoTerm result = null;
+    result = aux_strc_memo_rtgnf_0_2.instance.invoke(context, term, this.first.value, this.second.value);
+    if(result == null) return null;
+    return result;
+  } 
+}

@@ -1,0 +1,24 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class SubsArgCall2Last extends Strategy 
+{ 
+	TermReference second;
+	TermReference first;
+	TermReference third;
+	TermReference fourth;
+
+	@Override
+	public IStrategoTerm invoke(Context context,IStrategoTerm currentTerm)
+	{
+		// All four references must be assigned before invoke; their current values are read on
+		// every call.
+		IStrategoTerm result = aux_$Subs$Arg$Call2_0_4.instance.invoke(context, currentTerm, first .value, second .value, third .value, fourth .value);
+		if (result == null) return null;
+		return result;
+	}
+}

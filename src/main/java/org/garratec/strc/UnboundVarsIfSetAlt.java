@@ -1,0 +1,26 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * unboundVarsAlt must be set before invoke. The input term is ignored, and an unset value fails
+ * the strategy.
+ */
+final class UnboundVarsIfSetAlt extends Strategy
+{ 
+
+	TermReference unboundVarsAlt;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm   term)
+	{ 
+		term = unboundVarsAlt.value;
+		if (term == null) return null;
+		term = unbound_vars_0_0.instance.invoke(context, term);
+		if (term == null) return null;
+		return term;
+	}
+}

@@ -1,0 +1,20 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.map_1_0;
+
+final class UnwrapSargs3 extends Strategy 
+{ 
+	 public static final UnwrapSargs3 instance = new UnwrapSargs3();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+
+		// Applies UnwrapVarDec8 to every element; a single non-declaration makes the result null.
+		term = map_1_0.instance.invoke(context, term, UnwrapVarDec8.instance);
+		if (term == null) return null;
+		return term;
+	}
+}

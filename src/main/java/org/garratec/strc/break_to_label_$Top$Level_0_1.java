@@ -1,0 +1,25 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_break_0_2;
+
+public class break_to_label_$Top$Level_0_1 extends Strategy 
+{ 
+   /**
+    * Callers reach this strategy through this static instance; the class holds no fields besides
+    * it.
+    */
+   public static break_to_label_$Top$Level_0_1 instance = new break_to_label_$Top$Level_0_1();
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm closure)
+   {
+	context.push("break_to_label_TopLevel_0_1"); 
+	final IStrategoTerm t = term;
+	IStrategoTerm result = null;
+result = t;
+result = dr_break_0_2.instance.invoke(context, result, strc.const1282, closure);
+if(result == null) { context.popOnFailure(); return null; } context.popOnSuccess(); return result;}
+}

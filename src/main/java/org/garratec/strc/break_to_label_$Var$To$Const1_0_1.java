@@ -1,0 +1,28 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_break_0_2;
+
+public class break_to_label_$Var$To$Const1_0_1 extends Strategy 
+{ 
+   public static break_to_label_$Var$To$Const1_0_1 instance = new break_to_label_$Var$To$Const1_0_1();
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm closure)
+   {
+	context.push("break_to_label_VarToConst1_0_1"); 
+	final IStrategoTerm t = term;
+	IStrategoTerm result = null;
+result = t;
+result = dr_break_0_2.instance.invoke(context, result, strc.const1386, closure);
+// the second alternative of the choice repeats the same call on the original term
+if(result == null) {
+// Go back to t, so the first call's null result is not passed as input to the second call.
+result = t;
+result = dr_break_0_2.instance.invoke(context, result, strc.const1386, closure);
+}
+// Still null means both attempts failed.
+if(result == null) { context.popOnFailure(); return null; } context.popOnSuccess(); return result;}
+}

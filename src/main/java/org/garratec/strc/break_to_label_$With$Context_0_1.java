@@ -1,0 +1,23 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_break_0_2;
+
+public class break_to_label_$With$Context_0_1 extends Strategy 
+{ 
+   public static break_to_label_$With$Context_0_1 instance = new break_to_label_$With$Context_0_1();
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm closure)
+   {
+	// Pushed before any work so that either pop on the final line removes it; keep the push and
+	// the pops in step.
+	context.push("break_to_label_WithContext_0_1"); 
+	final IStrategoTerm t = term;
+	IStrategoTerm result = null;
+result = t;
+result = dr_break_0_2.instance.invoke(context, result, strc.const1606, closure);
+if(result == null) { context.popOnFailure(); return null; } context.popOnSuccess(); return result;}
+}

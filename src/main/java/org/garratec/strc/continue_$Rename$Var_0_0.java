@@ -1,0 +1,30 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_continue_0_1;
+
+public class continue_$Rename$Var_0_0 extends Strategy 
+{ 
+  public static continue_$Rename$Var_0_0 instance = new continue_$Rename$Var_0_0(); 
+
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  { 
+    // The term returned by dr_continue_0_1 becomes the result, not the input term.
+    context.push("continue_RenameVar_0_0"); 
+    IStrategoTerm result_0_0 = null; 
+    result_0_0 = current; 
+    result_0_0 = dr_continue_0_1.instance.invoke(context, result_0_0, strc.renameVarConstant); 
+    // Null is failure, so the frame is popped before returning it.
+    if (result_0_0 == null) 
+    { 
+      context.popOnFailure(); 
+      return null; 
+    } 
+    context.popOnSuccess(); 
+    return result_0_0; 
+  } 
+}

@@ -1,0 +1,20 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5094 extends Strategy
+{ 
+  TermReference guardArg;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    // Both the guard and guardArg must be set before invoke; a null guard result is failure.
+    currentTerm = aux_$Guard_0_1.instance.invoke(context, currentTerm, guardArg.value);
+    if(currentTerm == null) return null;
+    return currentTerm;
+  }
+}

@@ -1,0 +1,22 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5097 extends Strategy
+{ 
+  TermReference first;
+  TermReference second;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    // Both references must be assigned before invoke; their values are read here and null means
+    // failure.
+    currentTerm = aux_$Guard_0_2.instance.invoke(context, currentTerm, first.value, second.value);
+    if(currentTerm == null) return null;
+    return currentTerm;
+  }
+}

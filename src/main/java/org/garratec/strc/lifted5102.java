@@ -1,0 +1,20 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5102 extends Strategy
+{ 
+  TermReference guardArg;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    // Applies the one-argument guard; failure is signalled by null and returned directly.
+    currentTerm = aux_$Guard_0_1.instance.invoke(context, currentTerm, guardArg.value);
+    if(currentTerm == null) return null;
+    return currentTerm;
+  }
+}

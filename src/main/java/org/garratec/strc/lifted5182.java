@@ -1,0 +1,32 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5182 extends Strategy
+{ 
+  public static final lifted5182 instance = new lifted5182();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm i)
+{ IStrategoTerm x, varTerm, xs;
+  
+    if(! (i.getTermType() == IStrategoTerm.TUPLE && i.getSubtermCount() == 2))
+      return null;
+    x = i.getSubterm(0);
+    varTerm = i.getSubterm(1);
+    // The constructor is compared by identity with Main._consVar_1, so only that constructor
+    // object passes.
+    if(! (varTerm.getTermType() == IStrategoTerm.APPL && Main._consVar_1== ((IStrategoAppl) varTerm).getConstructor()))
+      return null;
+    xs = varTerm.getSubterm(0);
+    
+    // aux_$Binding_0_2 receives the first element, the inner subterm, and the unchanged varTerm.
+    IStrategoTerm  result = aux_$Binding_0_2.instance.invoke(context, x, xs, varTerm); 
+    if(result != null)
+        return result;
+    return null;
+  }
+}

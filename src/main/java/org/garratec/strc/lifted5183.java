@@ -1,0 +1,32 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5183 extends Strategy
+{ 
+  public static final lifted5183 instance = new lifted5183();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm i)
+{ IStrategoTerm x, varTerm, xs;
+  
+    if(! (i.getTermType() == IStrategoTerm.TUPLE && i.getSubtermCount() == 2))
+      return null;
+    x = i.getSubterm(0);
+    varTerm = i.getSubterm(1);
+    // Fails unless the second element is an application built with the constructor object
+    // Main._consVar_1.
+    if(! (varTerm.getTermType() == IStrategoTerm.APPL && Main._consVar_1== ((IStrategoAppl) varTerm).getConstructor()))
+      return null;
+    xs = varTerm.getSubterm(0);
+    
+    // varTerm is passed whole alongside its first subterm xs. Null from the call means failure.
+    IStrategoTerm  result = aux_$Binding_0_2.instance.invoke(context, x, xs, varTerm); 
+    if(result != null)
+        return result;
+    return null;
+  }
+}

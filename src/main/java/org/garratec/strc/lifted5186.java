@@ -1,0 +1,27 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5186 extends Strategy
+{ 
+  public static final lifted5186 instance = new lifted5186();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm i)
+{ IStrategoTerm x, y, projection;
+  
+    if(! (i.getTermType() == IStrategoTerm.TUPLE && i.getSubtermCount() == 2))
+      return null;
+    x = i.getSubterm(0);
+    y = i.getSubterm(1);
+    // projection is an alias of y, so aux_$Is$Closure_0_2 receives the second element twice.
+    projection = y;
+    
+    IStrategoTerm  result = aux_$Is$Closure_0_2.instance.invoke(context, x, y, projection); 
+    if(result != null)
+        return result;
+    return null;
+  }
+}

@@ -1,0 +1,26 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Forwards the current term and three captured values to aux_$Cong$Defined_0_3.
+ */
+final class lifted5419 extends Strategy 
+{ 
+  TermReference arg1Ref; 
+  TermReference arg2Ref; 
+  TermReference arg3Ref; 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // The references are read at call time, so the enclosing strategy must bind them first. Null
+    // means failure.
+    term = aux_$Cong$Defined_0_3.instance.invoke(context, term, arg1Ref.value, arg2Ref.value, arg3Ref.value); 
+    if (term == null) return null; 
+    return term;
+  }
+}

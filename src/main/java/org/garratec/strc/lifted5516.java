@@ -1,0 +1,28 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5516 extends Strategy 
+{ 
+  TermReference first;
+  TermReference matched;
+ 
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = aux_$Always$Needed_0_1.instance.invoke(context, term, first.value);
+    // A null result is failure; it propagates without touching matched.
+    if(term == null)
+      return null;
+    // bind the result, or fail if it differs from an earlier binding
+    if(matched.value == null)
+      matched.value = term;
+    else if(matched.value != term && !matched.value.match(term))
+      return null;
+    // Returns the helper's result, not the original input.
+    return term;
+  }
+}

@@ -1,0 +1,52 @@
+package org.garratec.strj;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.dr_lookup_rule_0_2;
+import org.garratec.stratego_lib.fetch_elem_1_0;
+
+/**
+ * Reads the stored rule under constRuleKey. The key is the same for every input.
+ */
+public class $Proceed$Invoke_0_0 extends Strategy 
+{ 
+
+  public static $Proceed$Invoke_0_0 instance = new $Proceed$Invoke_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    
+		context.push("ProceedInvoke_0_0");
+		IStrategoTerm found = null;
+		IStrategoTerm input = null;
+		IStrategoTerm ruleName = null;
+		liftedProceedInvokeFetch fetchStrategy = null;
+		// Bound to the input term and handed to the fetch strategy.
+		TermReference current = new TermReference();
+		if(current.value == null)
+			current.value = term;
+		else if(current.value != term && !current.value.match(term)) {
+			context.popOnFailure();
+			return null;
+		}
+		input = term;
+		ruleName = strj.proceedInvokeRuleName;
+		found = dr_lookup_rule_0_2.instance.invoke(context, input, ruleName, strj.constRuleKey);
+		if(found != null) {
+			fetchStrategy = new liftedProceedInvokeFetch();
+			fetchStrategy.current = current;
+			// Returns the first looked-up entry the fetch strategy accepts. Fails if there is
+			// none, even when the lookup succeeded.
+			found = fetch_elem_1_0.instance.invoke(context, found, fetchStrategy);
+			if(found != null) {
+				context.popOnSuccess();
+				return found;
+			}
+		}
+		context.popOnFailure();
+		return null;
+  }
+
+}

@@ -1,0 +1,20 @@
+package org.garratec.strj;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5906 extends Strategy
+{ 
+  public static final lifted5906 instance = new lifted5906();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Succeeds with the input unchanged only when it is exactly the string "--Xecj33"; anything
+    // else fails.
+    if(term.getTermType()==IStrategoTerm.STRING && "--Xecj33".equals(((IStrategoString)term).stringValue())) return term;
+    else return null;
+  }
+}

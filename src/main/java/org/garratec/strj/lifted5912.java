@@ -1,0 +1,20 @@
+package org.garratec.strj;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5912 extends Strategy
+{ 
+  public static final lifted5912 instance = new lifted5912();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Succeeds with the input unchanged only when it is exactly the string "-Xsep-comp-tool";
+    // anything else fails.
+    if(term.getTermType()==IStrategoTerm.STRING && "-Xsep-comp-tool".equals(((IStrategoString)term).stringValue())) return term;
+    else return null;
+  }
+}

@@ -1,0 +1,26 @@
+package org.garratec.strj;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5924 extends Strategy
+{ 
+  public static final lifted5924 instance = new lifted5924();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm arg = term;
+    // Succeeds with the input unchanged when it is the string "-h" or "--help"; any other term,
+    // including non-strings, fails.
+    if(!(arg.getTermType()==IStrategoTerm.STRING && "-h".equals(((IStrategoString)arg).stringValue())))
+    {
+      arg = term;
+      if(!(arg.getTermType()==IStrategoTerm.STRING && "--help".equals(((IStrategoString)arg).stringValue()))) return null;
+      term = arg;
+    }
+    return term;
+  }
+}

@@ -1,0 +1,24 @@
+package org.garratec.strj;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5931 extends Strategy
+{ 
+  /**
+   * Both references must be assigned before invoke; their values are read at call time, not
+   * earlier.
+   */
+  TermReference closureRef;
+  TermReference allocRef;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = aux_$Remove$Closure$Alloc_0_2.instance.invoke(context, term, closureRef.value, allocRef.value);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,47 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Returns the second element of a pair tagged with the exact string below. Any other shape or tag
+ * returns null, and the argument is ignored.
+ */
+public class aux_$Main$Strategy$Name_0_1 extends Strategy 
+{ 
+  public static aux_$Main$Strategy$Name_0_1 instance = new aux_$Main$Strategy$Name_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm param1) 
+  {
+    IStrategoTerm subterm = null;
+    term_match: 
+    {
+      IStrategoTerm tuple = term;
+      if (tuple.getTermType() == IStrategoTerm.TUPLE && tuple.getSubtermCount() == 2)
+      {
+        IStrategoTerm tag = tuple.getSubterm(0);
+        if (tag.getTermType() == IStrategoTerm.STRING && ((IStrategoString)tag).stringValue().equals("-90081"))
+        {
+          subterm = tuple.getSubterm(1);
+          return subterm;
+        }
+        else
+        {
+          break term_match;
+        }
+      }
+      else
+      {
+        break term_match;
+      }
+    }
+    // Pushed only on failure and popped immediately, so the success path leaves the context stack
+    // as it was.
+    context.push("aux_MainStrategyName_0_1");
+    context.popOnFailure(); 
+    return null; 
+  } 
+}

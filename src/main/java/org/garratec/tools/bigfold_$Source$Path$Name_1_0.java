@@ -1,0 +1,54 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_lookup_all_rules_0_2;
+
+/**
+ * Gathers every rule stored under the input term and passes the pair (rules, term) to the fold
+ * strategy. This fails only when the fold fails.
+ */
+public class bigfold_$Source$Path$Name_1_0 extends Strategy 
+{ 
+  public static bigfold_$Source$Path$Name_1_0 instance = new bigfold_$Source$Path$Name_1_0();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy fold) 
+  {
+    ITermFactory factory = context.getFactory();
+    
+    context.push("bigfold_SourcePathName_1_0");
+    
+    IStrategoTerm rules = null;
+    
+    IStrategoTerm original = term;
+    
+
+    IStrategoTerm candidate = null;
+    
+    IStrategoTerm lookup = null;
+    
+    candidate = term;
+    
+    lookup = candidate;
+    // The input term serves both as the current term and as the lookup key.
+    lookup = dr_lookup_all_rules_0_2.instance.invoke(context, lookup, tools.const2312, candidate);
+    // no rules found: continue with the empty list
+    if (lookup == null) lookup = tools.constNil11;
+    rules = lookup;
+    
+    IStrategoTerm current = original;
+    current = factory.makeTuple(rules, current);
+    current = fold.invoke(context, current, lifted6816.instance);
+    if (current == null) 
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return current;
+
+  }
+
+}

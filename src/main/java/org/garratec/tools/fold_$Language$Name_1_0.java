@@ -1,0 +1,43 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_lookup_rule_0_2;
+
+/**
+ * Pairs the rule stored under the fixed key constCons605 with the input, then applies self to that
+ * pair.
+ */
+public class fold_$Language$Name_1_0 extends Strategy 
+{ 
+  public static fold_$Language$Name_1_0 instance = new fold_$Language$Name_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm original_term, Strategy self)
+  { ITermFactory termFactory = context.getFactory(); context.push("fold_LanguageName_1_0");
+    IStrategoTerm var_old_term = null;
+    IStrategoTerm var_lookup = null;
+    var_old_term = original_term;
+    // The key does not depend on the input, so every term sees the same rule.
+    original_term = dr_lookup_rule_0_2.instance.invoke(context, original_term, tools.const2203, tools.constCons605);
+    if (original_term != null)
+    { var_lookup = original_term;
+    }
+    else
+    { var_lookup = tools.constNil11;
+    }
+    original_term = var_old_term;
+    original_term = termFactory.makeTuple(var_lookup, original_term);
+    original_term = self.invoke(context, original_term, lifted6789.instance);
+    if (original_term!=null)
+    { context.popOnSuccess();
+      return original_term;
+    }
+    else
+    { context.popOnFailure();
+      return null;
+    }
+  }
+}

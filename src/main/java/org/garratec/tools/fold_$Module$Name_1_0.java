@@ -1,0 +1,44 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_lookup_rule_0_2;
+
+/**
+ * Pairs the rule stored under the fixed key constCons605 with the input and applies self to the
+ * pair.
+ */
+public class fold_$Module$Name_1_0 extends Strategy 
+{ 
+  public static fold_$Module$Name_1_0 instance = new fold_$Module$Name_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm original_term, Strategy self)
+  { ITermFactory termFactory = context.getFactory(); context.push("fold_ModuleName_1_0");
+    IStrategoTerm var_old_term = null;
+    IStrategoTerm var_lookup = null;
+    var_old_term = original_term;
+    // The same key is used whatever the input, so the result is shared by all terms.
+    original_term = dr_lookup_rule_0_2.instance.invoke(context, original_term, tools.const2187, tools.constCons605);
+    // A failed lookup is replaced by constNil11 rather than failing.
+    if (original_term != null)
+    { var_lookup = original_term;
+    }
+    else
+    { var_lookup = tools.constNil11;
+    }
+    original_term = var_old_term;
+    original_term = termFactory.makeTuple(var_lookup, original_term);
+    original_term = self.invoke(context, original_term, lifted6762.instance);
+    if (original_term!=null)
+    { context.popOnSuccess();
+      return original_term;
+    }
+    else
+    { context.popOnFailure();
+      return null;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted6073 extends Strategy {
+	public static final lifted6073 instance = new lifted6073();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+{
+		// Succeeds, returning the term unchanged, only for the exact string "-Xnativepath"; any
+		// other term yields null.
+		if (term.getTermType() == IStrategoTerm.STRING && "-Xnativepath".equals(((IStrategoString)term).stringValue()))
+		{
+			return term;
+		}
+		return null;
+	}
+}
