@@ -89,8 +89,35 @@ public class Main
     return context.getFactory().parseFromString(text.trim());
   }
 
-  /** Runs the command line and returns the exit status. */
+  /** Runs the command line and returns the exit status, on a thread with room for deep recursion. */
   public static int run(String[] args, PrintStream out, PrintStream err)
+  {
+    int[] status = {2};
+    RuntimeException[] thrown = {null};
+    Thread thread = new Thread(null, () -> {
+      try
+      {
+        status[0] = runHere(args, out, err);
+      }
+      catch (RuntimeException | StackOverflowError e)
+      {
+        thrown[0] = e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
+      }
+    }, "start", 1L << 30);
+    thread.start();
+    try
+    {
+      thread.join();
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+    }
+    if (thrown[0] != null) throw thrown[0];
+    return status[0];
+  }
+
+  private static int runHere(String[] args, PrintStream out, PrintStream err)
   {
     String name = null, input = null;
     List<String> strategies = new ArrayList<>();
