@@ -70,9 +70,9 @@ b1:      {
           // The predicate receives the references for label, body and loop, so it sees these
           // bindings.
           lifted2354 predicate = new lifted2354();
-          predicate.a_1418 = v_label_1_0;
-          predicate.b_1418 = v_body_1_0;
-          predicate.z_1417 = v_loop_1_0;
+          predicate.firstArgument = v_label_1_0;
+          predicate.secondArgument = v_body_1_0;
+          predicate.construct = v_loop_1_0;
           term = filter_1_0.instance.invoke(context, term, predicate);
           // A null result does not fail here. It falls through to the later alternatives, but
           // their constructor tests cannot match a BreakCS, so the strategy ends in failure at
@@ -118,9 +118,9 @@ b2:      {
           else
             term = stratego_lib.constNil7;
           lifted2355 predicate = new lifted2355();
-          predicate.r_1417 = v_t_1_0;
-          predicate.s_1417 = v_b_1_0;
-          predicate.q_1417 = v_split_1_0;
+          predicate.firstArgument = v_t_1_0;
+          predicate.secondArgument = v_b_1_0;
+          predicate.construct = v_split_1_0;
           term = filter_1_0.instance.invoke(context, term, predicate);
           if (term != null)
             break b0;
@@ -158,8 +158,8 @@ b3:      {
           else
             term = stratego_lib.constNil7;
           lifted2356 predicate = new lifted2356();
-          predicate.j_1417 = v_name_1_0;
-          predicate.i_1417 = v_l_1_0;
+          predicate.argument = v_name_1_0;
+          predicate.construct = v_l_1_0;
           term = filter_1_0.instance.invoke(context, term, predicate);
           if (term != null)
             break b0;
@@ -201,9 +201,9 @@ b4:      {
           else
             term = stratego_lib.constNil7;
           lifted2357 predicate = new lifted2357();
-          predicate.a_1417 = v_target_1_0;
-          predicate.b_1417 = v_body2_1_0;
-          predicate.z_1416 = v_loop2_1_0;
+          predicate.firstArgument = v_target_1_0;
+          predicate.secondArgument = v_body2_1_0;
+          predicate.construct = v_loop2_1_0;
           term = filter_1_0.instance.invoke(context, term, predicate);
           if (term != null)
             break b0;
@@ -240,8 +240,8 @@ b5:      {
           else
             term = stratego_lib.constNil7;
           lifted2358 predicate = new lifted2358();
-          predicate.s_1416 = v_b_2_1_0;
-          predicate.r_1416 = v_ignoreB_1_0;
+          predicate.argument = v_b_2_1_0;
+          predicate.construct = v_ignoreB_1_0;
           term = filter_1_0.instance.invoke(context, term, predicate);
           if (term != null)
             break b0;
@@ -290,8 +290,8 @@ b5:      {
       else
         term = stratego_lib.constNil7;
       lifted2359 predicate = new lifted2359();
-      predicate.k_1416 = v_b_3_1_0;
-      predicate.j_1416 = v_ignoreC_1_0;
+      predicate.argument = v_b_3_1_0;
+      predicate.construct = v_ignoreC_1_0;
       term = filter_1_0.instance.invoke(context, term, predicate);
       // A null from the final filter fails the strategy.
       if (term == null)

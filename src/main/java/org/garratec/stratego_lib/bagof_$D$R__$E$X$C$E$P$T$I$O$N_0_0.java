@@ -60,8 +60,8 @@ b0:    {
       else
         term = stratego_lib.constNil7;
       lifted2333 predicate = new lifted2333();
-      predicate.b_1409 = v_s_1_0;
-      predicate.a_1409 = v_t_1_0;
+      predicate.k_1454 = v_s_1_0;
+      predicate.j_1454 = v_t_1_0;
       term = filter_1_0.instance.invoke(context, term, predicate);
       // A null filter result falls through to ThrowCS rather than failing.
       if (term != null)
@@ -108,9 +108,9 @@ b1:    {
       else
         term = stratego_lib.constNil7;
       lifted2334 predicate = new lifted2334();
-      predicate.s_1408 = v_s_2_1_0;
-      predicate.t_1408 = v_s_3_1_0;
-      predicate.r_1408 = v_s_1_0;
+      predicate.a_1454 = v_s_2_1_0;
+      predicate.b_1454 = v_s_3_1_0;
+      predicate.z_1453 = v_s_1_0;
       term = filter_1_0.instance.invoke(context, term, predicate);
       if (term != null)
       {
@@ -155,9 +155,9 @@ b2:    {
       else
         term = stratego_lib.constNil7;
       lifted2335 predicate = new lifted2335();
-      predicate.j_1408 = v_s_2_1_0;
-      predicate.k_1408 = v_s_3_1_0;
-      predicate.i_1408 = v_s_1_0;
+      predicate.q_1453 = v_s_2_1_0;
+      predicate.r_1453 = v_s_3_1_0;
+      predicate.p_1453 = v_s_1_0;
       term = filter_1_0.instance.invoke(context, term, predicate);
       if (term != null)
       {
@@ -203,9 +203,9 @@ b3:    {
       else
         term = stratego_lib.constNil7;
       lifted2336 predicate = new lifted2336();
-      predicate.b_1408 = v_t_2_1_0;
-      predicate.z_1407 = v_xs_1_0;
-      predicate.a_1408 = v_t_1_0;
+      predicate.h_1453 = v_t_2_1_0;
+      predicate.f_1453 = v_xs_1_0;
+      predicate.g_1453 = v_t_1_0;
       term = filter_1_0.instance.invoke(context, term, predicate);
       if (term != null)
       {

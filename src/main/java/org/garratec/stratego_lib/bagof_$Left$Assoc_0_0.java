@@ -90,9 +90,9 @@ public class bagof_$Left$Assoc_0_0 extends Strategy
     else
       tmp_1_0 = stratego_lib.constNil7;
     lifted2277 predicate = new lifted2277();
-    predicate.m_1377 = v_left_1_0;
-    predicate.n_1377 = v_right_1_0;
-    predicate.l_1377 = v_term_1_0;
+    predicate.firstRef = v_left_1_0;
+    predicate.secondRef = v_right_1_0;
+    predicate.thirdRef = v_term_1_0;
     // The lookup list is in tmp_1_0; term still holds the input until filter's result replaces it.
     term = filter_1_0.instance.invoke(context, tmp_1_0, predicate);
     if (term != null)

@@ -90,9 +90,9 @@ public class bagof_$Right$Assoc_0_0 extends Strategy
     else
       tmp_1_0 = stratego_lib.constNil7;
     lifted2286 predicate = new lifted2286();
-    predicate.g_1383 = v_left_1_0;
-    predicate.h_1383 = v_right_1_0;
-    predicate.f_1383 = v_term_1_0;
+    predicate.firstRef = v_left_1_0;
+    predicate.secondRef = v_right_1_0;
+    predicate.thirdRef = v_term_1_0;
     // The lookup list is in tmp_1_0; term still holds the input until filter's result replaces it.
     term = filter_1_0.instance.invoke(context, tmp_1_0, predicate);
     if (term != null)

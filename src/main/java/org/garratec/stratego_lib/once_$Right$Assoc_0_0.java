@@ -116,10 +116,10 @@ public class once_$Right$Assoc_0_0 extends Strategy
               term = entries;
               // Remove the fetched entry from the rule set and store the remaining entries back
               RightAssocRuleFetch fetch = new RightAssocRuleFetch();
-              fetch.first = first;
-              fetch.second = second;
-              fetch.input = input;
-              fetch.result = result;
+              fetch.firstRef = first;
+              fetch.secondRef = second;
+              fetch.thirdRef = input;
+              fetch.resultRef = result;
               term = split_fetch_1_0.instance.invoke(context, term, fetch);
               if (term != null)
               {

@@ -17,7 +17,7 @@ public class parenthesize_1_0 extends Strategy
       // The table strategy reaches the step through a field, because bottomup_1_0 passes only the
       // step.
       liftedParenthesizeStep parenthesizeStep = new liftedParenthesizeStep();
-      parenthesizeStep.s_xtable = s_xtable;
+      parenthesizeStep.strategy = s_xtable;
       term = bottomup_1_0.instance.invoke(context, term, parenthesizeStep);
       if(term == null) { context.popOnFailure(); return null; }
       context.popOnSuccess();

@@ -24,14 +24,14 @@ public class parse_options_3_0 extends Strategy
       if(term == null) { context.popOnFailure(); return null; }
       term = t_term_;
       liftedParseOptionsSpec specStrategy = new liftedParseOptionsSpec();
-      specStrategy.s_cons = s_cons;
+      specStrategy.option = s_cons;
       term = parse_options_p__1_0.instance.invoke(context, term, specStrategy);
       if(term == null) { context.popOnFailure(); return null; }
       liftedParseOptionsUsage usageStrategy = new liftedParseOptionsUsage();
       // v_table is passed to the usage step unbound.
-      usageStrategy.v_table = v_table;
-      usageStrategy.s_usage = s_usage;
-      usageStrategy.s_about = s_about;
+      usageStrategy.cfile = v_table;
+      usageStrategy.usage = s_usage;
+      usageStrategy.about = s_about;
       // Wrapped in try_1_0, so a failing usage step keeps the parsed options.
       term = try_1_0.instance.invoke(context, term, usageStrategy);
       if(term == null) { context.popOnFailure(); return null; }

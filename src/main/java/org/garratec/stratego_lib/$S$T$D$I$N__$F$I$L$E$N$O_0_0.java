@@ -1,0 +1,27 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * The standard input file descriptor (0), whatever the current term.
+ */
+public class $S$T$D$I$N__$F$I$L$E$N$O_0_0 extends Strategy
+{
+  public static $S$T$D$I$N__$F$I$L$E$N$O_0_0 instance = new $S$T$D$I$N__$F$I$L$E$N$O_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    context.push("STDIN__FILENO_0_0");
+    IStrategoTerm result = context.getFactory().makeInt(0);
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

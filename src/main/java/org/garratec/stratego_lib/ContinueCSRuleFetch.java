@@ -1,0 +1,30 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * For once: applies a stored ContinueCS rule value to the bound terms and binds result to what it
+ * gives; fails when the rule does not apply or another result is bound.
+ */
+final class ContinueCSRuleFetch extends Strategy
+{
+  TermReference first;
+  TermReference second;
+  TermReference input;
+  TermReference result;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm rhs = aux_$D$R__$B$R$E$A$K_0_3.instance.invoke(context, term, first.value, second.value, input.value);
+    if (rhs == null) return null;
+    if (result.value == null)
+      result.value = rhs;
+    else if (result.value != rhs && !result.value.match(rhs))
+      return null;
+    return rhs;
+  }
+}

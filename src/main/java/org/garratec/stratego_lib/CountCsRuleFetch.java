@@ -1,0 +1,26 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * For once: a stored DRCount "cs" rule value is the result; binds result to it, or fails when
+ * another result is bound.
+ */
+final class CountCsRuleFetch extends Strategy
+{
+  TermReference input;
+  TermReference result;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (result.value == null)
+      result.value = term;
+    else if (result.value != term && !result.value.match(term))
+      return null;
+    return term;
+  }
+}

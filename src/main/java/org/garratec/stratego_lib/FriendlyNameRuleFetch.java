@@ -1,0 +1,29 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * For once: applies a stored DRFriendlyName rule value to the bound terms and binds result to what
+ * it gives; fails when the rule does not apply or another result is bound.
+ */
+final class FriendlyNameRuleFetch extends Strategy
+{
+  TermReference input;
+  TermReference key;
+  TermReference result;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm rhs = aux_$D$R$Friendly$Name_0_2.instance.invoke(context, term, key.value, input.value);
+    if (rhs == null) return null;
+    if (result.value == null)
+      result.value = rhs;
+    else if (result.value != rhs && !result.value.match(rhs))
+      return null;
+    return rhs;
+  }
+}

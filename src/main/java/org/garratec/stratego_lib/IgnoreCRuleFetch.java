@@ -1,0 +1,29 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * For once: applies a stored IgnoreC rule value to the bound terms and binds result to what it
+ * gives; fails when the rule does not apply or another result is bound.
+ */
+final class IgnoreCRuleFetch extends Strategy
+{
+  TermReference first;
+  TermReference input;
+  TermReference result;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm rhs = aux_$D$R__$B$R$E$A$K_0_2.instance.invoke(context, term, first.value, input.value);
+    if (rhs == null) return null;
+    if (result.value == null)
+      result.value = rhs;
+    else if (result.value != rhs && !result.value.match(rhs))
+      return null;
+    return rhs;
+  }
+}

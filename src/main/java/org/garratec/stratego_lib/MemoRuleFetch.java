@@ -1,0 +1,27 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * For once: a stored Memo rule value is the result; binds result to it, or fails when another
+ * result is bound.
+ */
+final class MemoRuleFetch extends Strategy
+{
+  TermReference input;
+  TermReference key;
+  TermReference result;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (result.value == null)
+      result.value = term;
+    else if (result.value != term && !result.value.match(term))
+      return null;
+    return term;
+  }
+}

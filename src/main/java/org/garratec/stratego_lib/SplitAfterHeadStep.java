@@ -1,0 +1,20 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * Makes the part up to the separator (a character list) a string again, for split_after.
+ */
+final class SplitAfterHeadStep extends Strategy
+{
+  public static final SplitAfterHeadStep instance = new SplitAfterHeadStep();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    String s = IoSupport.implode(current);
+    return s == null ? null : context.getFactory().makeString(s);
+  }
+}

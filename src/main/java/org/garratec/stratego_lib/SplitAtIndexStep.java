@@ -1,0 +1,23 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Binds tail to the list it is given (or checks it against an earlier binding) and replaces it
+ * by the empty list, cutting a list there.
+ */
+final class SplitAtIndexStep extends Strategy
+{
+  TermReference tail;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    if (tail.value == null) tail.value = current;
+    else if (tail.value != current && !tail.value.match(current)) return null;
+    return stratego_lib.constNil7;
+  }
+}

@@ -1,0 +1,53 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+@SuppressWarnings("all")
+final class lifted2289 extends Strategy 
+{ 
+  public static final lifted2289 instance = new lifted2289();
+
+  /**
+   * Expects a type-7 term with exactly two subterms, whose second subterm is also a two-subterm
+   * type-7 term. Any other shape returns null before the primitive runs.
+   */
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm svar_tile = null;
+    IStrategoTerm svar_tile_1 = null;
+    IStrategoTerm svar_tile_2 = null;
+    IStrategoTerm svar_table = null;
+
+    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    {
+      svar_table = term.getSubterm(0);
+      svar_tile = term.getSubterm(1);
+    }
+    else
+    {
+      return null;
+    }
+    if(svar_tile.getTermType() == 7 && svar_tile.getSubtermCount() == 2)
+    {
+      svar_tile_1 = svar_tile.getSubterm(0);
+    }
+    else
+    {
+      return null;
+    }
+    // This must run before the next line, which reuses svar_tile_1 for the second inner subterm.
+    svar_tile_2 = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{svar_tile_1});
+    svar_tile_1 = svar_tile.getSubterm(1);
+    svar_tile_1 = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{svar_tile_1});
+    term = aux_$Greater$Than_0_3.instance.invoke(context, svar_table, svar_tile_2, svar_tile_1, svar_tile);
+    if(term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+}

@@ -1,0 +1,18 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/** Applies a DrScopedConfig rule to (value, key term): the stored value is the result. */
+final class lifted2307 extends Strategy
+{
+  public static final lifted2307 instance = new lifted2307();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
+    return term.getSubterm(0);
+  }
+}

@@ -1,0 +1,19 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * Matches the double quote character (34), for unquote_chars.
+ */
+final class lifted969 extends Strategy
+{
+  public static final lifted969 instance = new lifted969();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    return IoSupport.integer(current) != null && IoSupport.integer(current) == 34 ? current : null;
+  }
+}

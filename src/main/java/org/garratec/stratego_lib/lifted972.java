@@ -1,0 +1,19 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * Matches the single quote character (39), for unquote_chars.
+ */
+final class lifted972 extends Strategy
+{
+  public static final lifted972 instance = new lifted972();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    return IoSupport.integer(current) != null && IoSupport.integer(current) == 39 ? current : null;
+  }
+}
