@@ -33,16 +33,17 @@ public class Context
 
   public Context()
   {
-    this(new TermFactory());
+    this(System.out, System.err);
   }
 
-  public Context(ITermFactory factory)
+  /** A context whose standard output and error streams are out and err. */
+  public Context(java.io.PrintStream out, java.io.PrintStream err)
   {
-    this.factory = factory;
+    this.factory = new TermFactory();
     // Resources 0, 1 and 2 are the standard input, output and error streams.
     putResource(System.in);
-    putResource(System.out);
-    putResource(System.err);
+    putResource(out);
+    putResource(err);
   }
 
   public ITermFactory getFactory()

@@ -131,7 +131,7 @@ public class Main
       else return usage(err, "unexpected argument " + args[i]);
     }
     if (name == null) return usage(err, "no strategy given");
-    Main main = new Main(new Context());
+    Main main = new Main(new Context(out, err));
     Strategy strategy = main.resolve(name);
     if (strategy == null) return usage(err, "no strategy " + name);
     Strategy[] sargs = new Strategy[strategies.size()];
