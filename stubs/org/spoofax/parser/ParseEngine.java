@@ -17,7 +17,7 @@ import org.spoofax.interpreter.terms.TermFactory;
 public class ParseEngine
 {
   private static final String[] FLAGS = {"filtering", "filter_reject", "filter_priority", "filter_injection_count",
-      "filter_eagernes", "filter_direct_eagernes", "ambiguity_error"};
+      "filter_eagernes", "filter_direct_eagernes", "ambiguity_error", "recovery", "log_statistics"};
 
   private final ITermFactory factory;
   private final Map<String, Boolean> settings = new TreeMap<>();
@@ -25,16 +25,21 @@ public class ParseEngine
   private int nextTable = 1;
   private String format;
   private IStrategoTerm lastError;
+  private IStrategoTerm logStream;
 
   public ParseEngine(ITermFactory factory)
   {
     this.factory = factory;
+    settings.put("recovery", false);
+    settings.put("log_statistics", false);
     setDefaultConfig();
   }
 
   private void setDefaultFilters()
   {
-    for (String flag : FLAGS) settings.put(flag, !flag.equals("ambiguity_error"));
+    // Recovery and statistics are options, not filters: they keep their setting.
+    for (String flag : FLAGS)
+      if (!flag.equals("recovery") && !flag.equals("log_statistics")) settings.put(flag, !flag.equals("ambiguity_error"));
   }
 
   private void setDefaultConfig()
@@ -75,6 +80,9 @@ public class ParseEngine
         return current;
       case "get_format":
         return factory.makeString(format);
+      case "set_log_stream":
+        logStream = current;
+        return current;
       case "open_parse_table":
         tables.put(nextTable, args[0]);
         return factory.makeInt(nextTable++);

@@ -14,7 +14,7 @@ import org.garratec.stratego_lib.repeat_1_0;
 import org.garratec.stratego_lib.retain_all_1_0;
 
 /**
- * Moves the elements of the set that ProdRuleIdLiftedA accepts into the key set. The rest are
+ * Moves the elements of the set that x_459 accepts into the key set. The rest are
  * mapped and worked off by repeating ProdRuleLogStep. Succeeds with the key set's elements only
  * when nothing is left over; otherwise it fails.
  */
@@ -38,15 +38,15 @@ final class ProdRuleSetUpdate extends Strategy
       if (setRef.value != null)
       {
         // These accepted elements are added to the key set in the next step.
-        current = retain_all_1_0.instance.invoke(context, setRef.value, ProdRuleIdLiftedA.instance);
+        current = retain_all_1_0.instance.invoke(context, setRef.value, x_459.instance);
         if (current != null)
         {
           current = iset_addlist_0_1.instance.invoke(context, keySet, current);
           if (current != null && setRef.value != null)
           {
-            // Keeps the elements that ProdRuleIdLiftedA does not accept; these still need
+            // Keeps the elements that x_459 does not accept; these still need
             // processing.
-            current = remove_all_1_0.instance.invoke(context, setRef.value, ProdRuleIdLiftedA.instance);
+            current = remove_all_1_0.instance.invoke(context, setRef.value, x_459.instance);
             if (current != null)
             {
               current = map_1_0.instance.invoke(context, current, mapStrategy);

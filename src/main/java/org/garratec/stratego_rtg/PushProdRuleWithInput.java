@@ -6,7 +6,7 @@ import org.garratec.lang.Strategy;
 import org.garratec.lang.TermReference;
 
 /**
- * Runs HashtablePushProdRule on the current term with inputRef's value as argument; inputRef must
+ * Runs w_459 on the current term with inputRef's value as argument; inputRef must
  * be set before invoke.
  */
 final class PushProdRuleWithInput extends Strategy
@@ -16,7 +16,7 @@ final class PushProdRuleWithInput extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    current = HashtablePushProdRule.instance.invoke(context, current, inputRef.value);
+    current = w_459.instance.invoke(context, current, inputRef.value);
     if (current == null)
     {
       return null;

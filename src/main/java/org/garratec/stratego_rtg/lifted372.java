@@ -8,7 +8,7 @@ import org.garratec.lang.Term;
 import org.garratec.lang.TermReference;
 
 /**
- * Same as lifted369 with a_554 and b_554 in the first two slots. A pair whose second element is a
+ * Same as ListUserTypeConsSubfold with a_554 and b_554 in the first two slots. A pair whose second element is a
  * non-empty list is split into head and tail.
  */
 final class lifted372 extends Strategy

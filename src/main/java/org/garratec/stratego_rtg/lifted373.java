@@ -8,7 +8,7 @@ import org.garratec.lang.Term;
 import org.garratec.lang.TermReference;
 
 /**
- * Same as lifted370 with a_554 and b_554. The second element must be a Conc application, whose two
+ * Same as ListUserTypeConcSubfold with a_554 and b_554. The second element must be a Conc application, whose two
  * subterms stand in for head and tail.
  */
 final class lifted373 extends Strategy

@@ -8,7 +8,7 @@ import org.garratec.lang.Term;
 import org.garratec.lang.TermReference;
 
 /**
- * Same as lifted369 with c_554 and d_554 leading. It matches a pair whose second element is a
+ * Same as ListUserTypeConsSubfold with c_554 and d_554 leading. It matches a pair whose second element is a
  * non-empty list and passes head and tail.
  */
 final class lifted375 extends Strategy

@@ -8,7 +8,7 @@ import org.garratec.lang.Term;
 import org.garratec.lang.TermReference;
 
 /**
- * Same as lifted370 with c_554 and d_554. A Conc application's two subterms take the head and tail
+ * Same as ListUserTypeConcSubfold with c_554 and d_554. A Conc application's two subterms take the head and tail
  * slots.
  */
 final class lifted376 extends Strategy

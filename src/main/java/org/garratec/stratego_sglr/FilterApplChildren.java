@@ -17,7 +17,7 @@ final class FilterApplChildren extends Strategy
     TryStrategy recursion = new TryStrategy();
     childFilter.elementStrategy = recursion;
     // the strategy keeps a reference to itself
-    recursion.selfReference = recursion;
+    recursion.strategy = recursion;
     // filter_1_0 keeps only the elements on which childFilter succeeds.
     current = (IStrategoTerm)filter_1_0.instance.invoke(context, current, childFilter);
     if(current == null) return null;

@@ -23,7 +23,7 @@ public class parse_xtc_file_pt_report_errors_0_2 extends Strategy
   openTable : do
   {
     ParseXtcFileReportErrors strat1 = new ParseXtcFileReportErrors();
-  strat1.parse_table_3_ref = parse_table_3_ref;
+  strat1.parseTable = parse_table_3_ref;
   term = open_parse_table_wrap_report_errors_1_1.instance.invoke(context, term, strat1, file_2);
   if(term == null) { context.popOnFailure(); return null; }
   } while(false);

@@ -23,7 +23,7 @@ public class parse_xtc_file_report_errors_0_2 extends Strategy
   openTable : do
   {
     ParseXtcStrategy strat1 = new ParseXtcStrategy();
-  strat1.file___3_ref = file___3_ref;
+  strat1.fileRef = file___3_ref;
   term = open_parse_table_wrap_report_errors_1_1.instance.invoke(context, term, strat1, file_2);
   if(term == null) { context.popOnFailure(); return null; }
   } while(false);

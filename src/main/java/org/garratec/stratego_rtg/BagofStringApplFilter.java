@@ -1,0 +1,24 @@
+package org.garratec.stratego_rtg;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Applies the rule body aux_rtgfc_$String$Appl_0_4 to the current rule value with the referenced
+ * terms.
+ */
+final class BagofStringApplFilter extends Strategy
+{
+  TermReference s;
+  TermReference W;
+  TermReference svar;
+  TermReference ssort;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return aux_rtgfc_$String$Appl_0_4.instance.invoke(context, term, s.value, W.value, svar.value, ssort.value);
+  }
+}

@@ -1,0 +1,34 @@
+package org.garratec.stratego_rtg;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.foldl_1_0;
+
+/**
+ * Applies the visible rtgfc-StringAppl rules for the term's key one after the other, each to the
+ * result of the one before.
+ */
+public class chain_rtgfc_$String$Appl_0_2 extends Strategy
+{
+  public static chain_rtgfc_$String$Appl_0_2 instance = new chain_rtgfc_$String$Appl_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a, IStrategoTerm b)
+  {
+    context.push("chain_rtgfc_StringAppl_0_2");
+    Strategy step = null;
+    IStrategoTerm key = null;
+    {
+      StringApplSubfold next = new StringApplSubfold();
+      next.first = new TermReference(a);
+      next.second = new TermReference(b);
+      step = next;
+      key = stratego_rtg.keyList;
+    }
+    IStrategoTerm rules = step == null ? null : RtgTerms.rules(context, term, stratego_rtg.const187, key, false);
+    term = rules == null ? null : foldl_1_0.instance.invoke(context, context.getFactory().makeTuple(rules, term), step);
+    return RtgTerms.done(context, term);
+  }
+}

@@ -1,0 +1,20 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Congruence over assoc/3: applies s_i to argument i, left to right, and rebuilds assoc with the
+ * input's annotations.
+ */
+public class assoc_3_0 extends Strategy
+{
+  public static assoc_3_0 instance = new assoc_3_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_1, Strategy s_2, Strategy s_3)
+  {
+    return Congruence.apply(context, term, "assoc_3_0", Main._consassoc_3, s_1, s_2, s_3);
+  }
+}

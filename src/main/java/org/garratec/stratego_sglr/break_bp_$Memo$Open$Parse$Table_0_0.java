@@ -1,0 +1,27 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Breaks the rule MemoOpenParseTable (table term -> opened ParseTable) at its break point.
+ */
+public class break_bp_$Memo$Open$Parse$Table_0_0 extends Strategy
+{
+  public static break_bp_$Memo$Open$Parse$Table_0_0 instance = new break_bp_$Memo$Open$Parse$Table_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("break_bp_MemoOpenParseTable_0_0");
+    IStrategoTerm result = Rules.breakBp(context, term, stratego_sglr.memoOpenParseTableRuleName);
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

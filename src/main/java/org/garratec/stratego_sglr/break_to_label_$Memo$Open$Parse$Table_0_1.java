@@ -1,0 +1,28 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Breaks out of the scope of the rule MemoOpenParseTable (table term -> opened ParseTable) labelled
+ * with the term argument.
+ */
+public class break_to_label_$Memo$Open$Parse$Table_0_1 extends Strategy
+{
+  public static break_to_label_$Memo$Open$Parse$Table_0_1 instance = new break_to_label_$Memo$Open$Parse$Table_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm label)
+  {
+    context.push("break_to_label_MemoOpenParseTable_0_1");
+    IStrategoTerm result = Rules.jump(context, term, stratego_sglr.memoOpenParseTableRuleName, label, false);
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

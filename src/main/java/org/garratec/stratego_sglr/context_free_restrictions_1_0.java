@@ -1,0 +1,20 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Congruence over context-free-restrictions/1: applies s_1 to the argument and rebuilds
+ * context-free-restrictions with the input's annotations.
+ */
+public class context_free_restrictions_1_0 extends Strategy
+{
+  public static context_free_restrictions_1_0 instance = new context_free_restrictions_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_1)
+  {
+    return Congruence.apply(context, term, "context_free_restrictions_1_0", Main._conscontext_free_restrictions_1, s_1);
+  }
+}

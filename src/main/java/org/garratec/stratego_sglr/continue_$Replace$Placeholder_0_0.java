@@ -1,0 +1,28 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Continues with the innermost labelled scope of the rule ReplacePlaceholder (placeholder index ->
+ * term).
+ */
+public class continue_$Replace$Placeholder_0_0 extends Strategy
+{
+  public static continue_$Replace$Placeholder_0_0 instance = new continue_$Replace$Placeholder_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("continue_ReplacePlaceholder_0_0");
+    IStrategoTerm result = Rules.jump(context, term, stratego_sglr.replacePlaceholderRuleName, null, true);
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

@@ -1,0 +1,28 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Continues with the scope of the rule get-comment-sorts (the sorts whose trees are comments)
+ * labelled with the term argument.
+ */
+public class continue_to_label_get_comment_sorts_0_1 extends Strategy
+{
+  public static continue_to_label_get_comment_sorts_0_1 instance = new continue_to_label_get_comment_sorts_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm label)
+  {
+    context.push("continue_to_label_get_comment_sorts_0_1");
+    IStrategoTerm result = Rules.jump(context, term, stratego_sglr.getCommentSortsRuleName, label, true);
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

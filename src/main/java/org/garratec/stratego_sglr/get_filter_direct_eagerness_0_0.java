@@ -1,0 +1,26 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/** Succeeds with the input while direct eagerness filtering is on in the parser, and fails while it is off. */
+public class get_filter_direct_eagerness_0_0 extends Strategy
+{
+  public static get_filter_direct_eagerness_0_0 instance = new get_filter_direct_eagerness_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("get_filter_direct_eagerness_0_0");
+    IStrategoTerm result = context.invokePrimitive("STRSGLR_get_filter_direct_eagernes", term, Term.NO_STRATEGIES, Term.NO_TERMS);
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

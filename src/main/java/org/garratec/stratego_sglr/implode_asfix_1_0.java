@@ -1,0 +1,34 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Implodes a parse tree (or parsetree(tree, n)) to abstract syntax: lexical trees become strings,
+ * trees with cons("C") become C(arguments), lists become lists and options None()/Some(x),
+ * injections and brackets their kid; layout and literals are dropped. Where s fails on a tree,
+ * concrete syntax in a quote is kept as it is (skip_concrete_1_0). Padding marks are resolved.
+ */
+public class implode_asfix_1_0 extends Strategy
+{
+  public static implode_asfix_1_0 instance = new implode_asfix_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    context.push("implode_asfix_1_0");
+    if (Asfix.is(term, Main._consparsetree_2)) term = term.getSubterm(0);
+    PaddingInjector implode = new PaddingInjector();
+    implode.sortStrategy = s;
+    implode.selfStrategy = implode;
+    IStrategoTerm result = implode.invoke(context, term);
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return Asfix.unwrapAll(context.getFactory(), result, Main._consAddPadding_1);
+  }
+}

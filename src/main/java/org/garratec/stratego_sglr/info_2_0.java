@@ -1,0 +1,20 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Congruence over info/2: applies s_i to argument i, left to right, and rebuilds info with the
+ * input's annotations.
+ */
+public class info_2_0 extends Strategy
+{
+  public static info_2_0 instance = new info_2_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_1, Strategy s_2)
+  {
+    return Congruence.apply(context, term, "info_2_0", Main._consinfo_2, s_1, s_2);
+  }
+}

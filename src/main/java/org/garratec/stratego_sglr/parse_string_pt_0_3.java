@@ -1,0 +1,28 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Parses the input text into a parse tree, reporting a parse error on the standard error stream
+ * before it fails.
+ */
+public class parse_string_pt_0_3 extends Strategy
+{
+  public static parse_string_pt_0_3 instance = new parse_string_pt_0_3();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table, IStrategoTerm start, IStrategoTerm path)
+  {
+    context.push("parse_string_pt_0_3");
+    IStrategoTerm result = parse_string_pt_1_3.instance.invoke(context, term, strsglr_report_parse_error_0_0.instance, table, start, path);
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

@@ -1,0 +1,29 @@
+package org.garratec.stratego_sglr;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Parses FILE(path) or stdin() into abstract syntax: parse-xtc-file-pt(perror, on-error | table,
+ * start symbol), then implode-asfix.
+ */
+public class parse_xtc_file_2_2 extends Strategy
+{
+  public static parse_xtc_file_2_2 instance = new parse_xtc_file_2_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy perror, Strategy onError, IStrategoTerm table, IStrategoTerm start)
+  {
+    context.push("parse_xtc_file_2_2");
+    IStrategoTerm result = parse_xtc_file_pt_2_2.instance.invoke(context, term, perror, onError, table, start);
+    if (result != null) result = implode_asfix_0_0.instance.invoke(context, result);
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}
