@@ -35,8 +35,8 @@ public class bagof_$Mod$Constructor_0_0 extends Strategy
       term = strc.constNil9;
     }
     lifted5548 filterStrategy = new lifted5548();
-    filterStrategy.b_2410 = bag;
-    filterStrategy.c_2410 = key;
+    filterStrategy.first = bag;
+    filterStrategy.second = key;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     if(term != null) {context.popOnSuccess(); return term;}
     context.popOnFailure(); return null;

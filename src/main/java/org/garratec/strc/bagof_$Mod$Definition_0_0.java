@@ -35,8 +35,8 @@ public class bagof_$Mod$Definition_0_0 extends Strategy
       term = strc.constNil9;
     }
     lifted5509 filterStrategy = new lifted5509();
-    filterStrategy.v_2391 = first;
-    filterStrategy.w_2391 = second;
+    filterStrategy.first = first;
+    filterStrategy.second = second;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     if(term != null) {context.popOnSuccess(); return term;}
     context.popOnFailure(); return null;

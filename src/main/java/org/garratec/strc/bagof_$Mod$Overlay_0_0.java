@@ -36,8 +36,8 @@ public class bagof_$Mod$Overlay_0_0 extends Strategy
     }
     lifted5558 filterStrategy = new lifted5558();
     // The filter receives the references, not their values.
-    filterStrategy.s_2414 = overlay;
-    filterStrategy.t_2414 = key;
+    filterStrategy.first = overlay;
+    filterStrategy.second = key;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     if(term != null) {context.popOnSuccess(); return term;}
     context.popOnFailure(); return null;

@@ -1,0 +1,40 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Congruence over CallDynamic, a dynamic call: applies s1..s3 to its children from left to right
+ * and rebuilds CallDynamic with the input's annotations. The first failing argument fails the
+ * whole call.
+ */
+public class $Call$Dynamic_3_0 extends Strategy
+{
+  public static $Call$Dynamic_3_0 instance = new $Call$Dynamic_3_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2, Strategy s3)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("CallDynamic_3_0");
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consCallDynamic_3 == ((IStrategoAppl)term).getConstructor())
+    {
+      Strategy[] args = {s1, s2, s3};
+      IStrategoTerm[] kids = new IStrategoTerm[args.length];
+      for (int i = 0; i < args.length; i++)
+        if ((kids[i] = args[i].invoke(context, term.getSubterm(i))) == null)
+        {
+          context.popOnFailure();
+          return null;
+        }
+      context.popOnSuccess();
+      return factory.annotateTerm(factory.makeAppl(Main._consCallDynamic_3, kids), Term.checkListAnnos(factory, term.getAnnotations()));
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,36 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class BigchainModConstructorStep extends Strategy 
+{ 
+  public static final BigchainModConstructorStep instance = new BigchainModConstructorStep();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm boundSecond = null;
+  {
+  IStrategoTerm first = null;
+  IStrategoTerm second = null;
+  // Only a term of type 7 with exactly two subterms gets through. Any other term returns null
+  // without calling the helper.
+  if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+  { first = term.getSubterm(0);
+    second = term.getSubterm(1);
+    // The second subterm fills both trailing arguments.
+    boundSecond = second;
+  term = aux_$Mod$Constructor_0_2.instance.invoke
+        (context
+        ,first
+        ,second
+        ,boundSecond
+        );
+    if (term != null) return term;
+    return null;}
+    return null;}
+
+}
+
+}

@@ -1,0 +1,28 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * Fetch step of once_$D$R$Rename$Var_0_0: applies one stored DRRenameVar rule to the terms the
+ * caller bound and binds its result in resultRef, so that the caller can give it back after the
+ * rule is taken out of the list.
+ */
+final class DRRenameVarFetch extends Strategy
+{
+  TermReference termRef;
+  TermReference keyRef;
+  TermReference resultRef;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = aux_$D$R$Rename$Var_0_2.instance.invoke(context, term, termRef.value, keyRef.value);
+    if (term == null) return null;
+    if (resultRef.value == null) resultRef.value = term;
+    else if (resultRef.value != term && !resultRef.value.match(term)) return null;
+    return term;
+  }
+}

@@ -1,0 +1,51 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Matches the same pair shape as the build variants, but hands the parts to the match expander.
+ */
+final class ExpandOverlayInMatchFold extends Strategy 
+{ 
+  public static final ExpandOverlayInMatchFold instance = new ExpandOverlayInMatchFold();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm annotated = null;
+    IStrategoTerm opName = null;
+    IStrategoTerm opArgs = null;
+    IStrategoTerm annotations = null;
+    IStrategoTerm first = null;
+    // match (first, Anno(Op(opName, opArgs), annotations))
+    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    {
+      first = term.getSubterm(0);
+      IStrategoTerm second = term.getSubterm(1);
+      annotated = second;
+      // The type test comes before each IStrategoAppl cast, so only terms of that type are cast.
+      // Constructors are compared by reference to those in Main.
+      if (second.getTermType() == 1 && Main._consAnno_2 == ((IStrategoAppl)second).getConstructor())
+      {
+        IStrategoTerm opTerm = second.getSubterm(0);
+        if (opTerm.getTermType() == 1 && Main._consOp_2 == ((IStrategoAppl)opTerm).getConstructor())
+        {
+          opName = opTerm.getSubterm(0);
+          opArgs = opTerm.getSubterm(1);
+          annotations = second.getSubterm(1);
+          // Gets the whole Anno term as well as its parts. Any mismatch above skips this call and
+          // returns null.
+          term = aux_$Expand$Overlay$In$Match_0_4.instance.invoke(context, first, opName, opArgs, annotations, annotated);
+          if (term != null)
+          {
+            return term;
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * Filter step of reverse_bagof_$Foo_1_0: applies one stored Foo rule to the terms the caller
+ * bound; fails where the rule does not apply.
+ */
+final class FooFilter extends Strategy
+{
+  TermReference boundTerm;
+  TermReference matchedTerm;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // A stored rule is a pair (tag, right-hand side). This rule has no body of its own here,
+    // so the right-hand side is the result.
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
+    return term.getSubterm(1);
+  }
+}

@@ -1,0 +1,24 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * Fold step of chain_$Foo_0_0: applied to a pair (rule, term), it applies the stored Foo rule
+ * to the term.
+ */
+final class FooFold extends Strategy
+{
+  public static final FooFold instance = new FooFold();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
+    // A stored rule is a pair (tag, right-hand side). This rule has no body of its own here,
+    // so the right-hand side is the result.
+    if (term.getSubterm(0).getTermType() != IStrategoTerm.TUPLE || term.getSubterm(0).getSubtermCount() != 2) return null;
+    return term.getSubterm(0).getSubterm(1);
+  }
+}

@@ -1,0 +1,26 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * Filter step of reverse_bagof_$Frame$Of_1_0: applies one stored FrameOf rule to the terms the
+ * caller bound; fails where the rule does not apply.
+ */
+final class FrameOfFilter extends Strategy
+{
+  TermReference frameTerm;
+  TermReference annos;
+  TermReference matchedTerm;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // A stored rule is a pair (tag, right-hand side). This rule has no body of its own here,
+    // so the right-hand side is the result.
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
+    return term.getSubterm(1);
+  }
+}

@@ -1,0 +1,38 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class HoArgFold extends Strategy
+{
+	public static final HoArgFold instance = new HoArgFold();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		IStrategoTerm term1 = null;
+		IStrategoTerm term2 = null;
+		// 7 is the tuple term type; only pairs are accepted
+		if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+		{
+			term1 = term.getSubterm(0);
+			term2 = term.getSubterm(1);
+			// The pair's first element becomes the current term and its second fills both trailing
+			// parameters; null means failure.
+			term = aux_$Ho$Arg_0_2.instance.invoke(context, term1, term2, term2);
+			if(term != null)
+			{
+				return term;
+			}
+			else
+			{
+				return null;
+			}
+		}
+		else
+		{
+			return null;
+		}
+	}
+}

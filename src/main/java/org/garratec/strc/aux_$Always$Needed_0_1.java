@@ -1,0 +1,29 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * Body of the dynamic rule AlwaysNeeded. A stored rule is a pair (tag, right-hand side) with a
+ * string tag, and applying it gives its right-hand side; the term argument, the terms the rule
+ * was matched with, do not change it. Anything else fails.
+ */
+public class aux_$Always$Needed_0_1 extends Strategy
+{
+  public static aux_$Always$Needed_0_1 instance = new aux_$Always$Needed_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1)
+  {
+    context.push("aux_AlwaysNeeded_0_1");
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+        && term.getSubterm(0).getTermType() == IStrategoTerm.STRING)
+    {
+      context.popOnSuccess();
+      return term.getSubterm(1);
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

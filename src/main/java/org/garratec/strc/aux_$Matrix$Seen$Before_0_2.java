@@ -1,0 +1,29 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * Body of the dynamic rule MatrixSeenBefore. A stored rule is a pair (tag, right-hand side)
+ * with a string tag, and applying it gives its right-hand side; the 2 term arguments, the terms
+ * the rule was matched with, do not change it. Anything else fails.
+ */
+public class aux_$Matrix$Seen$Before_0_2 extends Strategy
+{
+  public static aux_$Matrix$Seen$Before_0_2 instance = new aux_$Matrix$Seen$Before_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1, IStrategoTerm t2)
+  {
+    context.push("aux_MatrixSeenBefore_0_2");
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+        && term.getSubterm(0).getTermType() == IStrategoTerm.STRING)
+    {
+      context.popOnSuccess();
+      return term.getSubterm(1);
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

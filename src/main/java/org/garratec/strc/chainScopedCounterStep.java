@@ -1,0 +1,32 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class chainScopedCounterStep extends Strategy 
+{ 
+  public static final chainScopedCounterStep instance = new chainScopedCounterStep();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    IStrategoTerm result = null;
+    IStrategoTerm firstChild = null;
+    IStrategoTerm secondChild = null;
+    // Any other shape fails without calling the helper.
+    if(term.getTermType() == 7)
+    { 
+      if(term.getSubtermCount() == 2)
+      { 
+        firstChild = term.getSubterm(0);
+        term = term.getSubterm(1);
+        secondChild = term;
+        // term now holds the second child, so children (a, b) reach the helper as a, b, b.
+        result = aux_$Scoped$Counter_0_2.instance.invoke(context, firstChild, term, secondChild);
+        if(result != null) return result;
+      } 
+    } 
+    return null;
+  } 
+}

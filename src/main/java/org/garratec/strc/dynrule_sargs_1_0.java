@@ -1,0 +1,42 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * dynrule_sargs(s): applies s to the strategy arguments ss of the rule that a dynamic rule
+ * definition declares, the first RDecT(R, ss, ts) found in the term top-down, and gives s's result.
+ * Fails when there is no such declaration or s fails.
+ */
+public class dynrule_sargs_1_0 extends Strategy
+{
+  public static dynrule_sargs_1_0 instance = new dynrule_sargs_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    context.push("dynrule_sargs_1_0");
+    IStrategoTerm decl = find(term);
+    IStrategoTerm result = decl == null ? null : s.invoke(context, decl.getSubterm(1));
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+
+  private static IStrategoTerm find(IStrategoTerm t)
+  {
+    if (t.getTermType() == IStrategoTerm.APPL && Main._consRDecT_3 == ((IStrategoAppl) t).getConstructor()) return t;
+    for (IStrategoTerm kid : t.getAllSubterms())
+    {
+      IStrategoTerm found = find(kid);
+      if (found != null) return found;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,27 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Accepts only a pair and fails with null on any other term shape or arity.
+ */
+final class lifted5360 extends Strategy { 
+	
+	public static final lifted5360 instance = new lifted5360();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		final IStrategoTerm t0, t1;
+		if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
+			t0 = term.getSubterm(0);
+			t1 = term.getSubterm(1);
+			// The second element fills both trailing arguments, so (x, y) gives invoke(x, y, y).
+			term = aux_$Context$Var_0_2.instance.invoke(context,t0,t1,t1);
+			return term;
+		}
+		return null;
+	}
+
+}

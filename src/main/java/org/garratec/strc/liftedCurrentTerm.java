@@ -1,0 +1,18 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class liftedCurrentTerm extends Strategy
+{ 
+  TermReference input;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm i)
+{  IStrategoTerm  result = aux_$Current$Term_0_1.instance.invoke(context, i, input.value); 
+  if(result == null)
+    return null;
+   return result; }
+}

@@ -1,0 +1,88 @@
+package org.garratec.strc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.garratec.Start;
+import org.garratec.lang.Context;
+import org.garratec.lang.Main;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_add_rule_0_3;
+import org.junit.Test;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/** The generated per-rule queries (STRC-6), rule control (STRC-7) and rule-name derivation (STRC-8). */
+public class DynamicRuleQueriesTest
+{
+  private final Context context = new Context();
+  private final Main main = new Main(context);
+
+  private IStrategoTerm t(String text)
+  {
+    try
+    {
+      return main.readTerm(text);
+    }
+    catch (java.io.IOException e)
+    {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Adds a rule of name for key whose right-hand side is rhs, as a rule definition stores it. */
+  private void add(String name, String key, String rhs)
+  {
+    dr_add_rule_0_3.instance.invoke(context, t("()"), t("\"" + name + "\""), t(key), t("(\"1\"," + rhs + ")"));
+  }
+
+  private String apply(Strategy s, String input, String... args)
+  {
+    IStrategoTerm[] targs = new IStrategoTerm[args.length];
+    for (int i = 0; i < args.length; i++) targs[i] = t(args[i]);
+    IStrategoTerm result = s.invokeDynamic(context, t(input), new Strategy[0], targs);
+    return result == null ? null : result.toString();
+  }
+
+  @Test
+  public void queriesOfAStoredRule()
+  {
+    add("Guard", "Foo()", "A()");
+    add("Guard", "Foo()", "B()");
+    add("Guard", "()", "C()");
+    assertEquals("[B,A]", apply(bagof_$Guard_0_0.instance, "Foo()"));
+    assertEquals("[B,A]", apply(bigbagof_$Guard_0_0.instance, "Foo()"));
+    assertEquals("[C]", apply(bagof_$Guard_0_0.instance, "()"));
+    assertEquals("A", apply(chain_$Guard_0_0.instance, "Foo()"));
+    assertEquals("[]", apply(bagof_$Guard_0_0.instance, "Bar()"));
+  }
+
+  @Test
+  public void onceTakesOutOnlyTheRuleItApplies()
+  {
+    add("Guard", "Foo()", "A()");
+    add("Guard", "Foo()", "B()");
+    assertEquals("B", apply(once_$Guard_0_0.instance, "Foo()"));
+    assertEquals("[A]", apply(bagof_$Guard_0_0.instance, "Foo()"));
+    assertEquals("A", apply(once_$Guard_0_0.instance, "Foo()"));
+    assertNull(apply(once_$Guard_0_0.instance, "Foo()"));
+  }
+
+  @Test
+  public void undefineAndNew()
+  {
+    add("Guard", "Foo()", "A()");
+    apply(undefine_$Guard_0_1.instance, "()", "Foo()");
+    assertEquals("[]", apply(bagof_$Guard_0_0.instance, "Foo()"));
+    add("HoArg", "Foo()", "A()");
+    apply(new_$Ho$Arg_0_2.instance, "()", "Foo()", "(\"2\",B())");
+    assertEquals("[B]", apply(bagof_$Ho$Arg_0_0.instance, "Foo()"));
+    assertEquals("Foo", Start.run("strc.$D$Y$N$A$M$I$C__$C$A$L$L$S_0_0", "Foo()"));
+  }
+
+  @Test
+  public void ruleNames()
+  {
+    assertEquals("\"once-Guard\"", Start.run("strc.__once_0_1", "-t", "\"Guard\""));
+    assertEquals("[\"continue-Guard\",\"continue-to-label-Guard\"]", Start.run("strc.__continue_0_1", "-t", "\"Guard\""));
+  }
+}
