@@ -1,0 +1,40 @@
+package org.garratec.stratego_gpp;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Term;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Congruence over I/2: applies the argument strategies to the children left to right, rebuilds I
+ * with the input's annotations; a wrong term or a failing argument fails.
+ */
+public class $I_2_0 extends Strategy
+{
+  public static $I_2_0 instance = new $I_2_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("I_2_0");
+    fail:
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consI_2 == ((IStrategoAppl) term).getConstructor())
+    {
+      IStrategoTerm[] kids = new IStrategoTerm[2];
+      kids[0] = s1.invoke(context, term.getSubterm(0));
+      if (kids[0] == null)
+        break fail;
+      kids[1] = s2.invoke(context, term.getSubterm(1));
+      if (kids[1] == null)
+        break fail;
+      IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consI_2, kids), Term.checkListAnnos(factory, term.getAnnotations()));
+      context.popOnSuccess();
+      return result;
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

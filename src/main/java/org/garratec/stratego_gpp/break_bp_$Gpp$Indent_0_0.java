@@ -1,0 +1,26 @@
+package org.garratec.stratego_gpp;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_break_bp_0_1;
+
+/** Breaks out of the rule GppIndent up to its break point. */
+public class break_bp_$Gpp$Indent_0_0 extends Strategy
+{
+  public static break_bp_$Gpp$Indent_0_0 instance = new break_bp_$Gpp$Indent_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("break_bp_GppIndent_0_0");
+    term = dr_break_bp_0_1.instance.invoke(context, term, stratego_gpp.constGppIndent);
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

@@ -1,0 +1,26 @@
+package org.garratec.stratego_gpp;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_continue_0_1;
+
+/** Continues with the next iteration of the innermost scope of the rule GppIndent. */
+public class continue_$Gpp$Indent_0_0 extends Strategy
+{
+  public static continue_$Gpp$Indent_0_0 instance = new continue_$Gpp$Indent_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("continue_GppIndent_0_0");
+    term = dr_continue_0_1.instance.invoke(context, term, stratego_gpp.constGppIndent);
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

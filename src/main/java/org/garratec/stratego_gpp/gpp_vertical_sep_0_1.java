@@ -1,0 +1,33 @@
+package org.garratec.stratego_gpp;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * The text between two lines of a vertical box whose lines start at column col: the box
+ * options' vertical spacing in newlines, then the indentation to col.
+ */
+public class gpp_vertical_sep_0_1 extends Strategy
+{
+  public static gpp_vertical_sep_0_1 instance = new gpp_vertical_sep_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm col)
+  {
+    context.push("gpp_vertical_sep_0_1");
+    term = gpp_vs_chars_0_1.instance.invoke(context, term, col);
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    StringBuilder text = new StringBuilder();
+    for (IStrategoList chars = (IStrategoList) term; !chars.isEmpty(); chars = chars.tail())
+      text.append(((IStrategoString) chars.head()).stringValue());
+    context.popOnSuccess();
+    return context.getFactory().makeString(text.toString());
+  }
+}

@@ -1,0 +1,26 @@
+package org.garratec.stratego_gpp;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_get_first_scope_label_1_1;
+
+/** The label of the innermost scope of the rule GppIndent for which s succeeds. */
+public class innermost_scope_$Gpp$Indent_1_0 extends Strategy
+{
+  public static innermost_scope_$Gpp$Indent_1_0 instance = new innermost_scope_$Gpp$Indent_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    context.push("innermost_scope_GppIndent_1_0");
+    term = dr_get_first_scope_label_1_1.instance.invoke(context, term, s, stratego_gpp.constGppIndent);
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}
