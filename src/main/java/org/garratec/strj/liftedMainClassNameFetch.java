@@ -5,19 +5,17 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.TermReference;
 
-final class lifted5931 extends Strategy
+final class liftedMainClassNameFetch extends Strategy
 { 
   /**
-   * Both references must be assigned before invoke; their values are read at call time, not
-   * earlier.
+   * Must be assigned before invoke runs; its value is read anew on every call.
    */
-  TermReference closureRef;
-  TermReference allocRef;
+  TermReference current;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    term = aux_$Remove$Closure$Alloc_0_2.instance.invoke(context, term, closureRef.value, allocRef.value);
+    term = aux_$Main$Class$Name_0_1.instance.invoke(context, term, current.value);
     if(term == null) return null;
     return term;
   }

@@ -5,18 +5,15 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.TermReference;
 
-final class lifted5939 extends Strategy
-{ 
-  /**
-   * Must be assigned before invoke runs; its value is read anew on every call.
-   */
-  TermReference mainClassName;
+/** Rule body of OldECJCompatibility, which holds for any term: gives the value the rule keeps. */
+final class liftedOldECJCompatibilityFetch extends Strategy
+{
+  TermReference x;
+  TermReference y;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    term = aux_$Main$Class$Name_0_1.instance.invoke(context, term, mainClassName.value);
-    if(term == null) return null;
     return term;
   }
 }

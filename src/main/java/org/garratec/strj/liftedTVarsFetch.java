@@ -5,16 +5,16 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.TermReference;
 
-final class lifted5934 extends Strategy
+final class liftedTVarsFetch extends Strategy
 { 
-  TermReference sVars;
-  TermReference sVarsArg;
+  TermReference current;
+  TermReference t;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Fails whenever the aux strategy fails; both references must be assigned before calling.
-    term = aux_$Lifted$S$Vars_0_2.instance.invoke(context, term, sVars.value, sVarsArg.value);
+    term = aux_$Lifted$T$Vars_0_2.instance.invoke(context, term, current.value, t.value);
     if(term == null) return null;
     return term;
   }

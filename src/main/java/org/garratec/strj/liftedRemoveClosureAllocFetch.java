@@ -5,16 +5,19 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.TermReference;
 
-final class lifted5932 extends Strategy
+final class liftedRemoveClosureAllocFetch extends Strategy
 { 
-  TermReference tVars;
-  TermReference tVarsArg;
+  /**
+   * Both references must be assigned before invoke; their values are read at call time, not
+   * earlier.
+   */
+  TermReference x;
+  TermReference y;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // Fails whenever the aux strategy fails; both references must be assigned before calling.
-    term = aux_$Lifted$T$Vars_0_2.instance.invoke(context, term, tVars.value, tVarsArg.value);
+    term = aux_$Remove$Closure$Alloc_0_2.instance.invoke(context, term, x.value, y.value);
     if(term == null) return null;
     return term;
   }

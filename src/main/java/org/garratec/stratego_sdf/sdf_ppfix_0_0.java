@@ -1,0 +1,33 @@
+package org.garratec.stratego_sdf;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.repeat_1_0;
+import org.garratec.stratego_lib.topdown_1_0;
+import org.garratec.stratego_lib.try_1_0;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * Brings a grammar definition term into form before pretty-printing: top down, at each node the rule
+ * sdf_PpFix_0_0 as long as it applies, then sdf_PpFixOnce_0_0 once if it applies.
+ */
+public class sdf_ppfix_0_0 extends Strategy
+{
+  public static sdf_ppfix_0_0 instance = new sdf_ppfix_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("sdf_ppfix_0_0");
+    Strategy step = new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm t)
+      {
+        t = repeat_1_0.instance.invoke(c, t, sdf_$Pp$Fix_0_0.instance);
+        return t == null ? null : try_1_0.instance.invoke(c, t, sdf_$Pp$Fix$Once_0_0.instance);
+      }
+    };
+    return SdfSupport.done(context, topdown_1_0.instance.invoke(context, term, step));
+  }
+}
