@@ -13,7 +13,7 @@ final class IterModule extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    // Same shape as IterSortModule, but reaches ModuleTermCheckC through SortModuleC.
+    // Same shape as ModuleCfBody, but reaches ModuleTermCheckC through SortModuleC.
     term = iter_1_0.instance.invoke(context, term, SortModuleC.instance);
     if (term == null) return null;
     return term;

@@ -13,7 +13,7 @@ final class IterSortModuleAlt extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    // This is a separate copy of IterSortModule's logic; changing one does not change the other.
+    // This is a separate copy of ModuleCfBody's logic; changing one does not change the other.
     term = iter_1_0.instance.invoke(context, term, SortModuleAlt.instance);
     if (term == null) return null;
     return term;

@@ -13,7 +13,7 @@ final class IterStarSortModule extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    // Uses iter_star_1_0 rather than iter_1_0, unlike IterSortModule; the inner check still
+    // Uses iter_star_1_0 rather than iter_1_0, unlike ModuleCfBody; the inner check still
     // requires "Module".
     term = iter_star_1_0.instance.invoke(context, term, SortModuleInner.instance);
     if (term == null) return null;

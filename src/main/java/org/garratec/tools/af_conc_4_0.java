@@ -17,9 +17,9 @@ public class af_conc_4_0 extends Strategy
     // strategy fields set below.
     lifted6409 lifted661 = new lifted6409();
     lifted6408 lifted662 = new lifted6408();
-    lifted661.s1_0_4 = aa3_0_4;
-    lifted661.s1_0_3 = aa2_0_3;
-    lifted661.s1_0_2 = aa1_0_2;
+    lifted661.thirdStrategy = aa3_0_4;
+    lifted661.secondStrategy = aa2_0_3;
+    lifted661.firstStrategy = aa1_0_2;
     lifted662.s1_0_1 = aa0_0_1;
     // aa0_0_1 goes to appl_2_0's first strategy argument. The other three all reach the second
     // argument through lifted6409.

@@ -16,7 +16,7 @@ public class af_iter_inj_2_0 extends Strategy
     // New instances on each call keep the fields set below private to this invocation.
     lifted6406 lifted660 = new lifted6406();
     lifted6399 lifted6101 = new lifted6399();
-    lifted660.s1_0_2 = aa1_0_2;
+    lifted660.element = aa1_0_2;
     lifted6101.s1_0_1 = aa0_0_1;
     // aa0_0_1 reaches appl_2_0's first strategy argument through lifted6399, and aa1_0_2 reaches
     // the second through lifted6406.

@@ -58,8 +58,8 @@ public class bagof_$Lookup$Label_0_0 extends Strategy
 				lookedUp = tools.constNil11;
 			}
 			lifted6759 LambdaX = new lifted6759();
-			LambdaX.keyTerm = keyTerm;
-			LambdaX.old = old;
+			LambdaX.leftRef = keyTerm;
+			LambdaX.rightRef = old;
 			result = filter_1_0.instance.invoke(context, lookedUp, LambdaX);
 			// A null from filter means failure, and the frame is popped on that path.
 			if(result != null){

@@ -45,7 +45,7 @@ public class bagof_$Module$Name_0_0 extends Strategy
 				lookedUp = tools.constNil11;
 			}
 			lifted6768 LambdaX = new lifted6768();
-			LambdaX.nameVar = nameVar;
+			LambdaX.nameRef = nameVar;
 			result = filter_1_0.instance.invoke(context, lookedUp, LambdaX);
 			if(result != null){
 				context.popOnSuccess();

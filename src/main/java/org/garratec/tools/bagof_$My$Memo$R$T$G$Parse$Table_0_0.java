@@ -45,7 +45,7 @@ public class bagof_$My$Memo$R$T$G$Parse$Table_0_0 extends Strategy
 				lookedUp = tools.constNil11;
 			}
 			lifted6859 LambdaX = new lifted6859();
-			LambdaX.nameVar = nameVar;
+			LambdaX.var_table = nameVar;
 			result = filter_1_0.instance.invoke(context, lookedUp, LambdaX);
 			if(result != null){
 				context.popOnSuccess();

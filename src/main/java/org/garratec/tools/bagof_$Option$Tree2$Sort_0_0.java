@@ -84,8 +84,8 @@ public class bagof_$Option$Tree2$Sort_0_0 extends Strategy
 						// sort and old are passed as references, so their bindings are shared with
 						// the filter callback.
 						lifted6841 LambdaX = new lifted6841();
-						LambdaX.sort = sort;
-						LambdaX.old = old;
+						LambdaX.var_first = sort;
+						LambdaX.var_second = old;
 						result = filter_1_0.instance.invoke(context, lookedUp, LambdaX);
 						if(result != null){
 							context.popOnSuccess();

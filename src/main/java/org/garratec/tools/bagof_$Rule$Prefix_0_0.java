@@ -45,7 +45,7 @@ public class bagof_$Rule$Prefix_0_0 extends Strategy
 				lookedUp = tools.constNil11;
 			}
 			lifted6804 LambdaX = new lifted6804();
-			LambdaX.prefixVar = prefixVar;
+			LambdaX.prefixRef = prefixVar;
 			result = filter_1_0.instance.invoke(context, lookedUp, LambdaX);
 			if(result != null){
 				context.popOnSuccess();

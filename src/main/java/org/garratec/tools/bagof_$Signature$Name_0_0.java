@@ -45,7 +45,7 @@ public class bagof_$Signature$Name_0_0 extends Strategy
 				lookedUp = tools.constNil11;
 			}
 			lifted6786 LambdaX = new lifted6786();
-			LambdaX.nameVar = nameVar;
+			LambdaX.nameRef = nameVar;
 			result = filter_1_0.instance.invoke(context, lookedUp, LambdaX);
 			if(result != null){
 				context.popOnSuccess();

@@ -47,7 +47,7 @@ public class bigbagof_$Language$Name_0_0 extends Strategy
       term = tools.constNil11;
     }
     lifted6792 filterBody = new lifted6792();
-    filterBody.name = name;
+    filterBody.nameRef = name;
     term = filter_1_0.instance.invoke(context, term, filterBody);
     if(term == null)
     {

@@ -93,8 +93,8 @@ public class bigbagof_$List$Tree2$Sort_0_0 extends Strategy
     }
     // The filter gets both the whole term and the name, so entries can be checked against either.
     lifted6847 filterBody = new lifted6847();
-    filterBody.sort = sort;
-    filterBody.nontermName = nontermName;
+    filterBody.var_second = sort;
+    filterBody.var_first = nontermName;
     term = filter_1_0.instance.invoke(context, term, filterBody);
     if(term == null)
     {

@@ -57,8 +57,8 @@ public class bigbagof_$Lookup$Label_0_0 extends Strategy
       term = tools.constNil11;
     }
     lifted6756 filterBody = new lifted6756();
-    filterBody.key = key;
-    filterBody.matched = matched;
+    filterBody.firstRef = key;
+    filterBody.secondRef = matched;
     term = filter_1_0.instance.invoke(context, term, filterBody);
     if(term == null)
     {

@@ -47,7 +47,7 @@ public class bigbagof_$My$Memo$R$T$G$Parse$Table_0_0 extends Strategy
       term = tools.constNil11;
     }
     lifted6856 filterBody = new lifted6856();
-    filterBody.subject = subject;
+    filterBody.var_table = subject;
     term = filter_1_0.instance.invoke(context, term, filterBody);
     if(term == null)
     {

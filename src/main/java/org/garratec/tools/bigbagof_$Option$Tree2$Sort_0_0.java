@@ -93,8 +93,8 @@ public class bigbagof_$Option$Tree2$Sort_0_0 extends Strategy
     }
     // Both the whole term and the name are handed to the filter body.
     lifted6838 filterBody = new lifted6838();
-    filterBody.sort = sort;
-    filterBody.nontermName = nontermName;
+    filterBody.var_second = sort;
+    filterBody.var_first = nontermName;
     term = filter_1_0.instance.invoke(context, term, filterBody);
     if(term == null)
     {

@@ -47,7 +47,7 @@ public class bigbagof_$Rule$Prefix_0_0 extends Strategy
       term = tools.constNil11;
     }
     lifted6801 filterBody = new lifted6801();
-    filterBody.prefix = prefix;
+    filterBody.prefixRef = prefix;
     term = filter_1_0.instance.invoke(context, term, filterBody);
     if(term == null)
     {

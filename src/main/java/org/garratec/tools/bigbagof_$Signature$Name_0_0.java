@@ -46,7 +46,7 @@ public class bigbagof_$Signature$Name_0_0 extends Strategy
       term = tools.constNil11;
     }
     lifted6783 filterBody = new lifted6783();
-    filterBody.name = name;
+    filterBody.nameRef = name;
     term = filter_1_0.instance.invoke(context, term, filterBody);
     if(term == null)
     {

@@ -29,8 +29,8 @@ public class log_prod_0_3 extends Strategy
     // The lifted closure shares _source and info by reference. Whatever it stores in info.value
     // inside xtc_temp_files is visible here afterwards.
     lifted_log_prod_files lifted = new lifted_log_prod_files();
-    lifted._source = _source;
-    lifted.info = info;
+    lifted.source = _source;
+    lifted.result = info;
     term = xtc_temp_files_1_0.instance.invoke(context, t, lifted);
     if(term == null)
       {context.popOnFailure();

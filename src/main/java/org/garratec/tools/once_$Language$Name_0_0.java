@@ -58,8 +58,8 @@ public class once_$Language$Name_0_0 extends Strategy
 			liftedLanguageName fetchStrategy = new liftedLanguageName();
 			// Passing the references lets the fetch strategy match against name and bind
 			// bound_6_0.
-			fetchStrategy.name_5_0 = name_5_0;
-			fetchStrategy.bound_6_0 = bound_6_0;
+			fetchStrategy.nameRef = name_5_0;
+			fetchStrategy.boundName = bound_6_0;
 			term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
 			if(term != null)
 			{

@@ -65,9 +65,9 @@ public class once_$Lookup$Label_0_0 extends Strategy
 			liftedLookupLabel fetchStrategy = new liftedLookupLabel();
 			// References are shared so the fetch strategy's binding of result_6_0 is visible after
 			// it returns.
-			fetchStrategy.name_5_0 = name_5_0;
-			fetchStrategy.s_5_0 = s_5_0;
-			fetchStrategy.result_6_0 = result_6_0;
+			fetchStrategy.leftRef = name_5_0;
+			fetchStrategy.rightRef = s_5_0;
+			fetchStrategy.resultRef = result_6_0;
 			term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
 			if(term != null)
 			{

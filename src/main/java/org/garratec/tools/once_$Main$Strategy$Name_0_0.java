@@ -58,8 +58,8 @@ public class once_$Main$Strategy$Name_0_0 extends Strategy
 			liftedMainStrategyName fetchStrategy = new liftedMainStrategyName();
 			// Shared references let the fetch strategy match name and bind bound_6_0 for the
 			// result below.
-			fetchStrategy.name_5_0 = name_5_0;
-			fetchStrategy.bound_6_0 = bound_6_0;
+			fetchStrategy.nameRef = name_5_0;
+			fetchStrategy.boundRef = bound_6_0;
 			term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
 			if(term != null)
 			{

@@ -57,8 +57,8 @@ public class once_$My$Memo$R$T$G$Parse$Table_0_0 extends Strategy
 			// Remove the first matching rule and store the remaining rules back in the table
 			liftedMyMemoRTGParseTable fetchStrategy = new liftedMyMemoRTGParseTable();
 			// Shared references let the fetch strategy see sdef and bind memo_6_0.
-			fetchStrategy.sdef_5_0 = sdef_5_0;
-			fetchStrategy.memo_6_0 = memo_6_0;
+			fetchStrategy.var_first = sdef_5_0;
+			fetchStrategy.var_memo = memo_6_0;
 			term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
 			if(term != null)
 			{

@@ -85,9 +85,9 @@ public class once_$Option$Tree2$Sort_0_0 extends Strategy
 						liftedOptionTree2Sort fetchStrategy = new liftedOptionTree2Sort();
 						// The same reference objects are shared, so the fetch strategy sees lhs
 						// and ref, and its binding of s comes back.
-						fetchStrategy.lhs_5_0 = lhs_5_0;
-						fetchStrategy.ref = ref;
-						fetchStrategy.s_5_0 = s_5_0;
+						fetchStrategy.var_first = lhs_5_0;
+						fetchStrategy.var_second = ref;
+						fetchStrategy.var_memo = s_5_0;
 						term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
 						if(term != null)
 						{

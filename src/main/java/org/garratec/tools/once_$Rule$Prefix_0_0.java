@@ -57,8 +57,8 @@ public class once_$Rule$Prefix_0_0 extends Strategy
 			// Remove the first matching rule and store the remaining rules back in the table
 			liftedRulePrefix fetchStrategy = new liftedRulePrefix();
 			// Shared references let the fetch strategy match name and bind bound_6_0.
-			fetchStrategy.name_5_0 = name_5_0;
-			fetchStrategy.bound_6_0 = bound_6_0;
+			fetchStrategy.prefixRef = name_5_0;
+			fetchStrategy.boundPrefix = bound_6_0;
 			term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
 			if(term != null)
 			{

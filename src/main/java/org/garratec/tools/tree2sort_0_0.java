@@ -45,9 +45,9 @@ public class tree2sort_0_0 extends Strategy
           // Element conversion goes through try_tree2sort, which logs the element before failing.
           term = org.garratec.tools.try_tree2sort_0_0.instance.invoke(context, term);
           if(term == null) { context.popOnFailure(); return null; }
-          // For List(e) with e converting to S, the result is Sort(listSortName, [SortNoArgs(S)]),
+          // For List(e) with e converting to S, the result is Sort(listSortName, [S]),
           // a single-element argument list.
-          term = termFactory.makeAppl(org.garratec.tools.Main._consSort_2, org.garratec.tools.tools.listSortName, termFactory.makeListCons(termFactory.makeAppl(org.garratec.tools.Main._consSortNoArgs_1, term), (IStrategoList)org.garratec.tools.tools.emptyList));
+          term = termFactory.makeAppl(org.garratec.tools.Main._consSort_2, org.garratec.tools.tools.listSortName, termFactory.makeListCons(term, (IStrategoList)org.garratec.tools.tools.emptyList));
         }
         else
         { nonterm = term.getSubterm(0);
@@ -65,7 +65,7 @@ public class tree2sort_0_0 extends Strategy
           term = element;
           term = org.garratec.tools.try_tree2sort_0_0.instance.invoke(context, term);
           if(term == null) { context.popOnFailure(); return null; }
-          term = termFactory.makeAppl(org.garratec.tools.Main._consSort_2, org.garratec.tools.tools.listSortName, termFactory.makeListCons(termFactory.makeAppl(org.garratec.tools.Main._consSortNoArgs_1, term), (IStrategoList)org.garratec.tools.tools.emptyList));
+          term = termFactory.makeAppl(org.garratec.tools.Main._consSort_2, org.garratec.tools.tools.listSortName, termFactory.makeListCons(term, (IStrategoList)org.garratec.tools.tools.emptyList));
         }
       }
     }

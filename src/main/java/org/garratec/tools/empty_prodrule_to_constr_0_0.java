@@ -1,0 +1,35 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * A production rule with one alternative of no arguments as a constructor declaration:
+ * ProdRule(Nonterm("E"), [Appl(Term("Nil"), [])]) gives OpDecl("Nil", ConstType(SortNoArgs("E"))).
+ * Fails on other rules.
+ */
+public class empty_prodrule_to_constr_0_0 extends Strategy
+{
+  public static empty_prodrule_to_constr_0_0 instance = new empty_prodrule_to_constr_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory f = context.getFactory();
+    context.push("empty_prodrule_to_constr_0_0");
+    IStrategoTerm result = null;
+    IStrategoTerm alts = ToolsSupport.isAppl(term, Main._consProdRule_2) ? term.getSubterm(1) : null;
+    if (alts != null && alts.getSubtermCount() == 1 && alts.getTermType() == IStrategoTerm.LIST && ToolsSupport.isAppl(alts.getSubterm(0), Main._consAppl_2))
+    {
+      IStrategoTerm appl = alts.getSubterm(0);
+      IStrategoList trees = appl.getSubterm(1).getTermType() == IStrategoTerm.LIST ? (IStrategoList) appl.getSubterm(1) : null;
+      IStrategoTerm name = trees != null && trees.isEmpty() ? term_to_strid_0_0.instance.invoke(context, appl.getSubterm(0)) : null;
+      IStrategoTerm sort = name == null ? null : nonterm_to_sort_0_0.instance.invoke(context, term.getSubterm(0));
+      if (sort != null) result = f.makeAppl(f.makeConstructor("OpDecl", 2), name, f.makeAppl(Main._consConstType_1, sort));
+    }
+    return ToolsSupport.done(context, result);
+  }
+}

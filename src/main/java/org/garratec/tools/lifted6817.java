@@ -1,0 +1,21 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Applies the SourcePathName rule value of a pair (value, t) with t as both of its arguments.
+ */
+final class lifted6817 extends Strategy
+{
+  public static final lifted6817 instance = new lifted6817();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // only a pair (rule value, argument) is applied
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
+    return aux_$Source$Path$Name_0_2.instance.invoke(context, term.getSubterm(0), term.getSubterm(1), term.getSubterm(1));
+  }
+}

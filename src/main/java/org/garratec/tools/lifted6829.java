@@ -1,0 +1,23 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Applies a ImportedFrom' rule value with the current values of key and matched; null when it does
+ * not apply.
+ */
+final class lifted6829 extends Strategy
+{
+  TermReference key;
+  TermReference matched;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = aux_$Imported$From_p__0_2.instance.invoke(context, term, key.value, matched.value);
+    return term;
+  }
+}
