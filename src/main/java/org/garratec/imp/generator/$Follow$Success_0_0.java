@@ -65,8 +65,8 @@ public class $Follow$Success_0_0 extends Strategy
     // The lifted strategy receives these same reference objects, so it sees the bindings made
     // above.
     lifted492 id_lifted492 = new lifted492();
-    id_lifted492.matchTerm = matchTerm;
-    id_lifted492.inputTerm = inputTerm;
+    id_lifted492.firstBinding = matchTerm;
+    id_lifted492.secondBinding = inputTerm;
     // The first element the lifted strategy accepts becomes the result. If none is accepted, the
     // call fails.
     result = fetch_elem_1_0.instance.invoke(context, result, id_lifted492);

@@ -69,8 +69,8 @@ public class $Generate$Minimal_0_0 extends Strategy
     // The lifted strategy receives these same reference objects, so it can compare candidates
     // against the bound input.
     lifted618 id_lifted618 = new lifted618();
-    id_lifted618.matchTerm = matchTerm;
-    id_lifted618.inputTerm = inputTerm;
+    id_lifted618.z_303 = matchTerm;
+    id_lifted618.a_304 = inputTerm;
     // The first element the lifted strategy accepts becomes the result. If none is accepted, the
     // call fails.
     result = fetch_elem_1_0.instance.invoke(context, result, id_lifted618);

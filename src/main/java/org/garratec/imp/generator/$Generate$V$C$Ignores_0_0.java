@@ -69,8 +69,8 @@ public class $Generate$V$C$Ignores_0_0 extends Strategy
     // The lifted strategy receives these same reference objects, so it can compare candidates
     // against the bound input.
     lifted609 id_lifted609 = new lifted609();
-    id_lifted609.matchTerm = matchTerm;
-    id_lifted609.inputTerm = inputTerm;
+    id_lifted609.f_299 = matchTerm;
+    id_lifted609.g_299 = inputTerm;
     // The first element the lifted strategy accepts becomes the result. If none is accepted, the
     // call fails.
     result = fetch_elem_1_0.instance.invoke(context, result, id_lifted609);

@@ -52,7 +52,7 @@ public class $Parse$Table_0_0 extends Strategy
           // language is passed as the reference object, so lifted573 sees the binding. The result
           // is an element of found, not the input.
           lifted573 matchTable = new lifted573();
-          matchTable.e_281 = language;
+          matchTable.guard = language;
           IStrategoTerm result = fetch_elem_1_0.instance.invoke(context, found, matchTable);
           if (result == null) 
           {

@@ -45,8 +45,8 @@ public class $Production$Visited_0_0 extends Strategy
          // The matcher holds both bound references, and fetch_elem tries it on each entry in
          // order.
          lifted501 matcher = new lifted501();
-         matcher.e_245 = termRef;
-         matcher.f_245 = keyRef;
+         matcher.firstBinding = termRef;
+         matcher.secondBinding = keyRef;
          if((term = fetch_elem_1_0.instance.invoke(context, term, matcher)) == null)
             break;
          context.popOnSuccess();

@@ -39,7 +39,7 @@ public class $Project$Name_0_0 extends Strategy
          if((term = dr_lookup_rule_0_2.instance.invoke(context, input, ruleName, generator.constCons2)) == null)
             break;
          lifted582 matcher = new lifted582();
-         matcher.l_285 = termRef;
+         matcher.guard = termRef;
          if((term = fetch_elem_1_0.instance.invoke(context, term, matcher)) == null)
             break;
          context.popOnSuccess();

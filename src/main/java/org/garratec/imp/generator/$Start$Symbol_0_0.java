@@ -43,7 +43,7 @@ public class $Start$Symbol_0_0 extends Strategy
     if(term != null)
     {
     	StartSymbolLifted startsymbollifting = new StartSymbolLifted();
-    	startsymbollifting.reference = t_0;
+    	startsymbollifting.g_262 = t_0;
       // Fails if no element is accepted.
       term = fetch_elem_1_0.instance.invoke(context, term, startsymbollifting);
       if(term != null)

@@ -37,7 +37,7 @@ public class bagof_$Base$Package_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted527 filterStrategy;
     filterStrategy = new lifted527();
-    filterStrategy.inputTerm = inputTerm;
+    filterStrategy.s_257 = inputTerm;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the frame pushed on entry exactly once.
     if (term != null)

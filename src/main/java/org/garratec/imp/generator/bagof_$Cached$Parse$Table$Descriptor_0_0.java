@@ -37,7 +37,7 @@ public class bagof_$Cached$Parse$Table$Descriptor_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted455 filterStrategy;
     filterStrategy = new lifted455();
-    filterStrategy.inputTerm = inputTerm;
+    filterStrategy.i_224 = inputTerm;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the frame pushed on entry exactly once.
     if (term != null)

@@ -40,8 +40,8 @@ public class bagof_$Follow$Success_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted491 filterStrategy;
     filterStrategy = new lifted491();
-    filterStrategy.outerGuard = outerGuard;
-    filterStrategy.innerGuard = innerGuard;
+    filterStrategy.firstBinding = outerGuard;
+    filterStrategy.secondBinding = innerGuard;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the entry frame exactly once.
     if (term != null)

@@ -44,8 +44,8 @@ public class bagof_$Generate$V$C$Ignores_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted608 filterStrategy;
     filterStrategy = new lifted608();
-    filterStrategy.outerGuard = outerGuard;
-    filterStrategy.innerGuard = innerGuard;
+    filterStrategy.x_298 = outerGuard;
+    filterStrategy.y_298 = innerGuard;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the frame pushed on entry exactly once.
     if (term != null)

@@ -37,7 +37,7 @@ public class bagof_$Input$File_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted563 filterStrategy;
     filterStrategy = new lifted563();
-    filterStrategy.inputTerm = inputTerm;
+    filterStrategy.q_276 = inputTerm;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the entry frame exactly once.
     if (term != null)

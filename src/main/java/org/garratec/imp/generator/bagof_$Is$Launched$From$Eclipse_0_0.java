@@ -44,8 +44,8 @@ public class bagof_$Is$Launched$From$Eclipse_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted626 filterStrategy;
     filterStrategy = new lifted626();
-    filterStrategy.outerGuard = outerGuard;
-    filterStrategy.innerGuard = innerGuard;
+    filterStrategy.l_308 = outerGuard;
+    filterStrategy.m_308 = innerGuard;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the frame pushed on entry exactly once.
     if (term != null)

@@ -37,7 +37,7 @@ public class bagof_$Main$Descriptor$Name_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted644 filterStrategy;
     filterStrategy = new lifted644();
-    filterStrategy.inputTerm = inputTerm;
+    filterStrategy.guardRef = inputTerm;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the frame pushed on entry exactly once.
     if (term != null)

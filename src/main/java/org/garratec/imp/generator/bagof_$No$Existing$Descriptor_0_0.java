@@ -44,8 +44,8 @@ public class bagof_$No$Existing$Descriptor_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted545 filterStrategy;
     filterStrategy = new lifted545();
-    filterStrategy.outerGuard = outerGuard;
-    filterStrategy.innerGuard = innerGuard;
+    filterStrategy.r_266 = outerGuard;
+    filterStrategy.s_266 = innerGuard;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the frame pushed on entry exactly once.
     if (term != null)

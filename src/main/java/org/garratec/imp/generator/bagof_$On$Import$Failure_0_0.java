@@ -49,8 +49,8 @@ public class bagof_$On$Import$Failure_0_0 extends Strategy
       { term = generator.constNil0; }
       lifted554 filterStrategy;
       filterStrategy = new lifted554();
-      filterStrategy.importName = importName;
-      filterStrategy.inputTerm = inputTerm;
+      filterStrategy.l_271 = importName;
+      filterStrategy.m_271 = inputTerm;
       term = filter_1_0.instance.invoke(context, term, filterStrategy);
       if (term != null)
       { context.popOnSuccess();

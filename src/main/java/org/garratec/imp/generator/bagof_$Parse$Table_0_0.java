@@ -37,7 +37,7 @@ public class bagof_$Parse$Table_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted572 filterStrategy;
     filterStrategy = new lifted572();
-    filterStrategy.inputTerm = inputTerm;
+    filterStrategy.guard = inputTerm;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the entry frame exactly once.
     if (term != null)

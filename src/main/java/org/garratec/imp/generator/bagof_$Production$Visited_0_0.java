@@ -40,8 +40,8 @@ public class bagof_$Production$Visited_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted500 filterStrategy;
     filterStrategy = new lifted500();
-    filterStrategy.outerGuard = outerGuard;
-    filterStrategy.innerGuard = innerGuard;
+    filterStrategy.firstBinding = outerGuard;
+    filterStrategy.secondBinding = innerGuard;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the entry frame exactly once.
     if (term != null)

@@ -40,8 +40,8 @@ public class bagof_$Productions_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted464 filterStrategy;
     filterStrategy = new lifted464();
-    filterStrategy.outerGuard = outerGuard;
-    filterStrategy.innerGuard = innerGuard;
+    filterStrategy.m_228 = outerGuard;
+    filterStrategy.n_228 = innerGuard;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the entry frame exactly once.
     if (term != null)

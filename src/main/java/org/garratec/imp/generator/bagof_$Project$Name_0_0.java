@@ -37,7 +37,7 @@ public class bagof_$Project$Name_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted581 filterStrategy;
     filterStrategy = new lifted581();
-    filterStrategy.inputTerm = inputTerm;
+    filterStrategy.guard = inputTerm;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the frame pushed on entry exactly once.
     if (term != null)

@@ -37,7 +37,7 @@ public class bagof_$Start$Symbol_0_0 extends Strategy
     { term = generator.constNil0; }
     lifted536 filterStrategy;
     filterStrategy = new lifted536();
-    filterStrategy.inputTerm = inputTerm;
+    filterStrategy.z_261 = inputTerm;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     // Null means the filter call failed. Every exit pops the frame pushed on entry exactly once.
     if (term != null)

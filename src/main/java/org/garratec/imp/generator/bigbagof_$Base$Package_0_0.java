@@ -42,7 +42,7 @@ public class bigbagof_$Base$Package_0_0 extends Strategy
       if (result == null)
       result = generator.constNil;
       liftedBasePackageFilter predicate = new liftedBasePackageFilter();
-      predicate.termRef = termRef;
+      predicate.s_256 = termRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

@@ -42,7 +42,7 @@ public class bigbagof_$Cached$Parse$Table$Descriptor_0_0 extends Strategy
       if (result == null)
       result = generator.constNil;
       liftedCachedParseTableDescriptorFilter predicate = new liftedCachedParseTableDescriptorFilter();
-      predicate.termRef = termRef;
+      predicate.i_223 = termRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

@@ -41,7 +41,7 @@ public class bigbagof_$Default$Def$File_0_0 extends Strategy
       if (result == null)
       result = generator.constNil;
       liftedDefaultDefFileFilter predicate = new liftedDefaultDefFileFilter();
-      predicate.termRef = termRef;
+      predicate.guardRef = termRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

@@ -42,7 +42,7 @@ public class bigbagof_$Descriptor$Name$Prefix_0_0 extends Strategy
       if (result == null)
       result = generator.constNil;
       liftedDescriptorNamePrefixFilter predicate = new liftedDescriptorNamePrefixFilter();
-      predicate.termRef = termRef;
+      predicate.boundTerm = termRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

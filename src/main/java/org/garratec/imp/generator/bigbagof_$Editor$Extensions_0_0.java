@@ -41,7 +41,7 @@ public class bigbagof_$Editor$Extensions_0_0 extends Strategy
       if (result == null)
       result = generator.constNil;
       liftedEditorExtensionsFilter predicate = new liftedEditorExtensionsFilter();
-      predicate.termRef = termRef;
+      predicate.guard = termRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

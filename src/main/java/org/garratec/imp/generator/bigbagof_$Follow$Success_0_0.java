@@ -41,8 +41,8 @@ public class bigbagof_$Follow$Success_0_0 extends Strategy
       if ((result = dr_lookup_all_rules_0_2.instance.invoke(context, result, generator.constFollowSuccess, keyRef.value)) == null)
       result = generator.constNil;
       liftedFollowSuccessFilter predicate = new liftedFollowSuccessFilter();
-      predicate.termRef = termRef;
-      predicate.keyRef = keyRef;
+      predicate.firstBinding = termRef;
+      predicate.secondBinding = keyRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

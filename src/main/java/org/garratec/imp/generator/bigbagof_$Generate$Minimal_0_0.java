@@ -47,8 +47,8 @@ public class bigbagof_$Generate$Minimal_0_0 extends Strategy
       result = generator.constNil;
       liftedGenerateMinimalFilter predicate = new liftedGenerateMinimalFilter();
       // The predicate needs both references set before filter_1_0 calls it.
-      predicate.secondRef = secondRef;
-      predicate.firstRef = firstRef;
+      predicate.p_302 = secondRef;
+      predicate.o_302 = firstRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

@@ -41,7 +41,7 @@ public class bigbagof_$Input$File_0_0 extends Strategy
       if (result == null)
       result = generator.constNil;
       liftedInputFileFilter predicate = new liftedInputFileFilter();
-      predicate.termRef = termRef;
+      predicate.q_275 = termRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

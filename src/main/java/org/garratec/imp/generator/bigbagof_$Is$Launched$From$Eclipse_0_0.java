@@ -47,8 +47,8 @@ public class bigbagof_$Is$Launched$From$Eclipse_0_0 extends Strategy
       result = generator.constNil;
       liftedIsLaunchedFromEclipseFilter predicate = new liftedIsLaunchedFromEclipseFilter();
       // The predicate needs both references set before filter_1_0 calls it.
-      predicate.secondRef = secondRef;
-      predicate.firstRef = firstRef;
+      predicate.j_307 = secondRef;
+      predicate.i_307 = firstRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

@@ -41,8 +41,8 @@ public class bigbagof_$Is$Reserved$Class$Name_0_0 extends Strategy
       if ((result = dr_lookup_all_rules_0_2.instance.invoke(context, result, generator.constIsReservedClassName, keyRef.value)) == null)
       result = generator.constNil;
       liftedIsReservedClassNameFilter predicate = new liftedIsReservedClassNameFilter();
-      predicate.termRef = termRef;
-      predicate.keyRef = keyRef;
+      predicate.outerGuard = termRef;
+      predicate.innerGuard = keyRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

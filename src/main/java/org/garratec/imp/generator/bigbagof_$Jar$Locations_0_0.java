@@ -41,7 +41,7 @@ public class bigbagof_$Jar$Locations_0_0 extends Strategy
       if (result == null)
       result = generator.constNil;
       liftedJarLocationsFilter predicate = new liftedJarLocationsFilter();
-      predicate.termRef = termRef;
+      predicate.guard = termRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

@@ -42,7 +42,7 @@ public class bigbagof_$Main$Descriptor$Name_0_0 extends Strategy
       if (result == null)
       result = generator.constNil;
       liftedMainDescriptorNameFilter predicate = new liftedMainDescriptorNameFilter();
-      predicate.termRef = termRef;
+      predicate.guardRef = termRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

@@ -41,7 +41,7 @@ public class bigbagof_$Main$Descriptor_0_0 extends Strategy
       if (result == null)
       result = generator.constNil;
       liftedMainDescriptorFilter predicate = new liftedMainDescriptorFilter();
-      predicate.termRef = termRef;
+      predicate.guard = termRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

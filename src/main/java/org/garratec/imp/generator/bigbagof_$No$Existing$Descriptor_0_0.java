@@ -47,8 +47,8 @@ public class bigbagof_$No$Existing$Descriptor_0_0 extends Strategy
       result = generator.constNil;
       liftedNoExistingDescriptorFilter predicate = new liftedNoExistingDescriptorFilter();
       // The predicate needs both references set before filter_1_0 calls it.
-      predicate.secondRef = secondRef;
-      predicate.firstRef = firstRef;
+      predicate.p_265 = secondRef;
+      predicate.o_265 = firstRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

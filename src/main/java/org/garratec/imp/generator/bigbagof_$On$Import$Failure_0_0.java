@@ -46,8 +46,8 @@ public class bigbagof_$On$Import$Failure_0_0 extends Strategy
       if ((result = dr_lookup_all_rules_0_2.instance.invoke(context, result, generator.constOnImportFailure, generator.constOnImportFailureKey)) == null)
       result = generator.constNil;
       liftedOnImportFailureFilter predicate = new liftedOnImportFailureFilter();
-      predicate.importArgRef = importArgRef;
-      predicate.termRef = termRef;
+      predicate.i_270 = importArgRef;
+      predicate.j_270 = termRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

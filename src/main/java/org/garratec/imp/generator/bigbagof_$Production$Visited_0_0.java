@@ -41,8 +41,8 @@ public class bigbagof_$Production$Visited_0_0 extends Strategy
       if ((result = dr_lookup_all_rules_0_2.instance.invoke(context, result, generator.constProductionVisited, keyRef.value)) == null)
       result = generator.constNil;
       liftedProductionVisitedFilter predicate = new liftedProductionVisitedFilter();
-      predicate.termRef = termRef;
-      predicate.keyRef = keyRef;
+      predicate.firstBinding = termRef;
+      predicate.secondBinding = keyRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

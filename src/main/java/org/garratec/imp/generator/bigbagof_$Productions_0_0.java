@@ -41,8 +41,8 @@ public class bigbagof_$Productions_0_0 extends Strategy
       if ((result = dr_lookup_all_rules_0_2.instance.invoke(context, result, generator.constProductions, keyRef.value)) == null)
       result = generator.constNil;
       liftedProductionsFilter predicate = new liftedProductionsFilter();
-      predicate.termRef = termRef;
-      predicate.keyRef = keyRef;
+      predicate.p_227 = termRef;
+      predicate.q_227 = keyRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

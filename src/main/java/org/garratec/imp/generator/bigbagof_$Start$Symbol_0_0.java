@@ -41,7 +41,7 @@ public class bigbagof_$Start$Symbol_0_0 extends Strategy
       if (result == null)
       result = generator.constNil;
       liftedStartSymbolFilter predicate = new liftedStartSymbolFilter();
-      predicate.termRef = termRef;
+      predicate.z_260 = termRef;
       if ((result = filter_1_0.instance.invoke(context, result, predicate)) != null)
       {
         context.popOnSuccess();

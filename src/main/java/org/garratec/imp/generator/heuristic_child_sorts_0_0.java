@@ -53,8 +53,8 @@ public class heuristic_child_sorts_0_0 extends Strategy
 					if (childSorts == null)
 						break;
 					lifted69 mainsortFilter = new lifted69();
-					// The filter sees the head sort through c_93.
-					mainsortFilter.c_93 = mainsort;
+					// The filter sees the head sort through seenRef.
+					mainsortFilter.seenRef = mainsort;
 					childSorts = org.garratec.stratego_lib.filter_1_0.instance.invoke(context, childSorts, mainsortFilter);
 					if (childSorts == null)
 						break;

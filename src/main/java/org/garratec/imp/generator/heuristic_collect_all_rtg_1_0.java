@@ -16,7 +16,7 @@ public class heuristic_collect_all_rtg_1_0 extends Strategy
 		scopeRules = generator.const73;
 		term = input;
 		lifted74 scopedCollector = new lifted74();
-		scopedCollector.l_93 = dollar_strict;
+		scopedCollector.collectStrategy = dollar_strict;
 		term = org.garratec.stratego_lib.dr_scope_1_1.instance.invoke(context, term, scopedCollector, scopeRules);
 		if (term == null) {
 			context.popOnFailure();

@@ -13,7 +13,7 @@ public class heuristic_collect_all_visit_production_2_0 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy p, Strategy q) { 
 		context.push("heuristic_collect_all_visit_production_2_0");
 		// A fresh reference per call, bound below to the input production and handed to lifted76
-		// through v_93.
+		// through primrec_x_arg.
 		final TermReference prodsort = new TermReference();
 		
 		do {
@@ -28,8 +28,8 @@ public class heuristic_collect_all_visit_production_2_0 extends Strategy
 			if (term == null)
 				break;
 			lifted76 childVisitor = new lifted76();
-			childVisitor.w_93 = p;
-			childVisitor.v_93 = prodsort;
+			childVisitor.elementStrategy = p;
+			childVisitor.primrec_x_arg = prodsort;
 			// Wrapped in try, so a failing lifted76 keeps the filtered child sorts. Only
 			// heuristic_child_sorts or the q filter can fail the strategy.
 			term = org.garratec.stratego_lib.try_1_0.instance.invoke(context, term, childVisitor);

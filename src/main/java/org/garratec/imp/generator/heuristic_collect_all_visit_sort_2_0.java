@@ -19,8 +19,8 @@ public class heuristic_collect_all_visit_sort_2_0 extends Strategy
 			if (term == null)
 				break;
 			lifted75 productionVisitor = new lifted75();
-			productionVisitor.t_93 = p;
-			productionVisitor.u_93 = q;
+			productionVisitor.collectStrategy = p;
+			productionVisitor.visitStrategy = q;
 			term = org.garratec.stratego_lib.map_1_0.instance.invoke(context, term, productionVisitor);
 			if (term == null)
 				break;

@@ -16,10 +16,10 @@ public class heuristic_follow_single_child_productions1_1_0 extends Strategy
 		scopeRules = generator.const75;
 		term = input;
 		// Differs from heuristic_follow_single_child_productions_1_0 only in the visitor: lifted77
-		// with p in f_94. It is scoped by the rules in generator.const75, so rules it defines do
+		// with p in childStrategy. It is scoped by the rules in generator.const75, so rules it defines do
 		// not outlive this call.
 		lifted77 scopedFollower = new lifted77();
-		scopedFollower.f_94 = p;
+		scopedFollower.childStrategy = p;
 		term = org.garratec.stratego_lib.dr_scope_1_1.instance.invoke(context, term, scopedFollower, scopeRules);
 		if (term == null) {
 			context.popOnFailure();

@@ -15,10 +15,10 @@ public class heuristic_follow_single_child_productions_1_0 extends Strategy
 		input = term;
 		scopeRules = generator.const75;
 		term = input;
-		// lifted79 gets p through u_94 and runs inside dr_scope over the rules in
+		// lifted79 gets p through childStrategy and runs inside dr_scope over the rules in
 		// generator.const75. This is the same rule set the variant ending in 1_1_0 uses.
 		lifted79 scopedFollower = new lifted79();
-		scopedFollower.u_94 = p;
+		scopedFollower.childStrategy = p;
 		term = org.garratec.stratego_lib.dr_scope_1_1.instance.invoke(context, term, scopedFollower, scopeRules);
 		if (term == null) {
 			context.popOnFailure();

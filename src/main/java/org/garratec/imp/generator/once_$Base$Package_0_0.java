@@ -48,8 +48,8 @@ public class once_$Base$Package_0_0 extends Strategy
       ruleTable = term.getSubterm(2);
       term = rules;
 lifted525 fetchStrategy = new lifted525();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.a_257 = inputRef;
+fetchStrategy.b_257 = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

@@ -47,8 +47,8 @@ public class once_$Cached$Parse$Table$Descriptor_0_0 extends Strategy
 // The references must be set on the fetch strategy before split_fetch runs, since that is the only
 // way it reports a result.
 lifted453 fetchStrategy = new lifted453();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.q_223 = inputRef;
+fetchStrategy.r_223 = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

@@ -47,8 +47,8 @@ public class once_$Default$Def$File_0_0 extends Strategy
       ruleTable = term.getSubterm(2);
       term = rules;
 lifted651 fetchStrategy = new lifted651();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.guardRef = inputRef;
+fetchStrategy.boundRef = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

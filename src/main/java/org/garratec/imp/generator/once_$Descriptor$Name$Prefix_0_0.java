@@ -48,8 +48,8 @@ public class once_$Descriptor$Name$Prefix_0_0 extends Strategy
 // inputRef and resultRef go to the fetch strategy by field and must be set before split_fetch
 // runs.
 lifted633 fetchStrategy = new lifted633();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.guardRef = inputRef;
+fetchStrategy.capturedTerm = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

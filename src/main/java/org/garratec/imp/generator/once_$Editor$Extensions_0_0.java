@@ -47,8 +47,8 @@ public class once_$Editor$Extensions_0_0 extends Strategy
       ruleTable = term.getSubterm(2);
       term = rules;
 lifted516 fetchStrategy = new lifted516();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.guard = inputRef;
+fetchStrategy.captured = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

@@ -56,9 +56,9 @@ public class once_$Generate$Minimal_0_0 extends Strategy
       ruleTable = term.getSubterm(2);
       term = rules;
 lifted615 fetchStrategy = new lifted615();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.termRef = termRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.x_302 = inputRef;
+fetchStrategy.y_302 = termRef;
+fetchStrategy.z_302 = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

@@ -47,8 +47,8 @@ public class once_$Input$File_0_0 extends Strategy
       ruleTable = term.getSubterm(2);
       term = rules;
 lifted561 fetchStrategy = new lifted561();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.y_275 = inputRef;
+fetchStrategy.z_275 = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

@@ -53,9 +53,9 @@ public class once_$Is$Imported_0_0 extends Strategy
       ruleTable = term.getSubterm(2);
       term = rules;
 lifted444 fetchStrategy = new lifted444();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.keyRef = keyRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.outerGuard = inputRef;
+fetchStrategy.innerGuard = keyRef;
+fetchStrategy.capturedTerm = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

@@ -57,9 +57,9 @@ public class once_$Is$Launched$From$Eclipse_0_0 extends Strategy
       ruleTable = term.getSubterm(2);
       term = rules;
 lifted624 fetchStrategy = new lifted624();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.termRef = termRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.r_307 = inputRef;
+fetchStrategy.s_307 = termRef;
+fetchStrategy.t_307 = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

@@ -56,9 +56,9 @@ public class once_$No$Existing$Descriptor_0_0 extends Strategy
       ruleTable = term.getSubterm(2);
       term = rules;
 lifted543 fetchStrategy = new lifted543();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.termRef = termRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.x_265 = inputRef;
+fetchStrategy.y_265 = termRef;
+fetchStrategy.z_265 = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

@@ -59,9 +59,9 @@ public class once_$On$Import$Failure_0_0 extends Strategy
         ruleTable = term.getSubterm(2);
         term = rules;
 lifted552 fetchStrategy = new lifted552();
-fetchStrategy.importRef = importRef;
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.r_270 = importRef;
+fetchStrategy.s_270 = inputRef;
+fetchStrategy.t_270 = resultRef;
         // split off the first rule that succeeds and store the remaining rules in the table
         term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
         if(term != null)

@@ -48,8 +48,8 @@ public class once_$Parse$Table_0_0 extends Strategy
 // The fetch strategy reads inputRef and resultRef by field, so both must be set before split_fetch
 // runs.
 lifted570 fetchStrategy = new lifted570();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.guard = inputRef;
+fetchStrategy.binding = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

@@ -54,9 +54,9 @@ public class once_$Productions_0_0 extends Strategy
       ruleTable = term.getSubterm(2);
       term = rules;
 lifted462 fetchStrategy = new lifted462();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.keyRef = keyRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.w_227 = inputRef;
+fetchStrategy.x_227 = keyRef;
+fetchStrategy.y_227 = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

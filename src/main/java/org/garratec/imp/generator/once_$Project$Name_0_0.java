@@ -46,8 +46,8 @@ public class once_$Project$Name_0_0 extends Strategy
       ruleTable = term.getSubterm(2);
       term = rules;
 lifted579 fetchStrategy = new lifted579();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.guard = inputRef;
+fetchStrategy.binding = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

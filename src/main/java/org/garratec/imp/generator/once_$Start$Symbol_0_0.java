@@ -46,8 +46,8 @@ public class once_$Start$Symbol_0_0 extends Strategy
       ruleTable = term.getSubterm(2);
       term = rules;
 lifted534 fetchStrategy = new lifted534();
-fetchStrategy.inputRef = inputRef;
-fetchStrategy.resultRef = resultRef;
+fetchStrategy.h_261 = inputRef;
+fetchStrategy.i_261 = resultRef;
       // split off the first rule that succeeds and store the remaining rules in the table
       term = split_fetch_1_0.instance.invoke(context, term, fetchStrategy);
       if(term != null)

@@ -51,7 +51,7 @@ public class reverse_bagof_$Default$Def$File_1_0 extends Strategy
     }
     term = found;
     {lifted652 ruleFilter = new lifted652();
-    ruleFilter.c_321 = termBinding;
+    ruleFilter.taggedRef = termBinding;
     result = null;
     // The looked-up list is the subject here; the original input reaches the filter only through
     // the binding.

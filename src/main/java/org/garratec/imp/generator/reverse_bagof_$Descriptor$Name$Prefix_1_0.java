@@ -51,7 +51,7 @@ public class reverse_bagof_$Descriptor$Name$Prefix_1_0 extends Strategy
     }
     term = found;
     {lifted634 ruleFilter = new lifted634();
-    ruleFilter.m_312 = termBinding;
+    ruleFilter.guardRef = termBinding;
     result = null;
     // The looked-up list is the subject here; the original input reaches the filter only through
     // the binding.

@@ -51,7 +51,7 @@ public class reverse_bagof_$Editor$Extensions_1_0 extends Strategy
     }
     term = found;
     {lifted517 ruleFilter = new lifted517();
-    ruleFilter.d_253 = termBinding;
+    ruleFilter.guard = termBinding;
     result = null;
     // The looked-up list is the subject here; the original input reaches the filter only through
     // the binding.

@@ -64,8 +64,8 @@ public class reverse_bagof_$Follow$Success_1_0 extends Strategy
     }
     term = found;
     {lifted490 ruleFilter = new lifted490();
-    ruleFilter.o_240 = termBinding;
-    ruleFilter.p_240 = keyBinding;
+    ruleFilter.firstBinding = termBinding;
+    ruleFilter.secondBinding = keyBinding;
     result = null;
     result = reverse_filter_2_0.instance.invoke(context, term, ruleFilter, filter);
     if(result != null) 

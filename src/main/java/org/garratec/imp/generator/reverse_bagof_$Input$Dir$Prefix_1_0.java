@@ -51,7 +51,7 @@ public class reverse_bagof_$Input$Dir$Prefix_1_0 extends Strategy
     }
     term = found;
     {lifted436 ruleFilter = new lifted436();
-    ruleFilter.q_215 = termBinding;
+    ruleFilter.guard = termBinding;
     result = null;
     // The looked-up list is the subject here; the original input reaches the filter only through
     // the binding.

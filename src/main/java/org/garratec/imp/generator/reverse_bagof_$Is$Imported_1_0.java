@@ -64,8 +64,8 @@ public class reverse_bagof_$Is$Imported_1_0 extends Strategy
     }
     term = found;
     {lifted445 ruleFilter = new lifted445();
-    ruleFilter.v_219 = termBinding;
-    ruleFilter.w_219 = keyBinding;
+    ruleFilter.outerGuard = termBinding;
+    ruleFilter.innerGuard = keyBinding;
     result = null;
     result = reverse_filter_2_0.instance.invoke(context, term, ruleFilter, filter);
     if(result != null) 

@@ -64,8 +64,8 @@ public class reverse_bagof_$Is$Reserved$Class$Name_1_0 extends Strategy
     }
     term = found;
     {lifted427 ruleFilter = new lifted427();
-    ruleFilter.l_211 = termBinding;
-    ruleFilter.m_211 = keyBinding;
+    ruleFilter.outerGuard = termBinding;
+    ruleFilter.innerGuard = keyBinding;
     result = null;
     result = reverse_filter_2_0.instance.invoke(context, term, ruleFilter, filter);
     if(result != null) 

@@ -51,7 +51,7 @@ public class reverse_bagof_$Main$Descriptor$Name_1_0 extends Strategy
     }
     term = found;
     {lifted643 ruleFilter = new lifted643();
-    ruleFilter.t_316 = termBinding;
+    ruleFilter.guardRef = termBinding;
     result = null;
     // The looked-up list is the subject here; the original input reaches the filter only through
     // the binding.

@@ -51,7 +51,7 @@ public class reverse_bagof_$Main$Descriptor_1_0 extends Strategy
     }
     term = found;
     {lifted508 ruleFilter = new lifted508();
-    ruleFilter.w_248 = termBinding;
+    ruleFilter.guard = termBinding;
     result = null;
     // The looked-up list is the subject here; the input reaches the filter only through the
     // binding.

@@ -51,7 +51,7 @@ public class reverse_bagof_$Parse$Table_1_0 extends Strategy
     }
     term = found;
     {lifted571 ruleFilter = new lifted571();
-    ruleFilter.p_280 = termBinding;
+    ruleFilter.guard = termBinding;
     result = null;
     // The looked-up list is the subject here; the input reaches the filter only through the
     // binding.

@@ -64,8 +64,8 @@ public class reverse_bagof_$Production$Visited_1_0 extends Strategy
     }
     term = found;
     {lifted499 ruleFilter = new lifted499();
-    ruleFilter.r_244 = termBinding;
-    ruleFilter.s_244 = keyBinding;
+    ruleFilter.firstBinding = termBinding;
+    ruleFilter.secondBinding = keyBinding;
     result = null;
     result = reverse_filter_2_0.instance.invoke(context, term, ruleFilter, filter);
     if(result != null) 

@@ -51,7 +51,7 @@ public class reverse_bagof_$Project$Name_1_0 extends Strategy
     }
     term = found;
     {lifted580 ruleFilter = new lifted580();
-    ruleFilter.w_284 = termBinding;
+    ruleFilter.guard = termBinding;
     result = null;
     // The looked-up list is the subject here; the input reaches the filter only through the
     // binding.

@@ -21,14 +21,14 @@ public class verbose_msg_8_0 extends Strategy
     original = term;
 {
   lifted7 s = new lifted7();
-  s.f_73 = msgPart1;
-  s.g_73 = msgPart2;
-  s.h_73 = msgPart3;
-  s.i_73 = msgPart4;
-  s.j_73 = msgPart5;
-  s.k_73 = msgPart6;
-  s.l_73 = msgPart7;
-  s.m_73 = msgPart8;
+  s.firstPart = msgPart1;
+  s.secondPart = msgPart2;
+  s.thirdPart = msgPart3;
+  s.fourthPart = msgPart4;
+  s.fifthPart = msgPart5;
+  s.sixthPart = msgPart6;
+  s.seventhPart = msgPart7;
+  s.eighthPart = msgPart8;
 
   result = if_verbose2_1_0.instance.invoke(context, term, s);
 }

@@ -63,7 +63,7 @@ public class verbosity_scope_1_1 extends Strategy
   lifted227 s = new lifted227();
   // lifted227 is the second strategy given to finally_2_0, which runs it after body whether or not
   // body succeeds.
-  s.g_118 = oldVerbosity;
+  s.verbosity = oldVerbosity;
 
   result = finally_2_0.instance.invoke(context, result, body, s);
 }

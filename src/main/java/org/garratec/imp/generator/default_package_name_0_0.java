@@ -1,0 +1,32 @@
+package org.garratec.imp.generator;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.tools.get_sdf_main_module_0_0;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * The Java package a name gives when none is set: its letters and digits in lower case
+ * ("MyLang-2" gives "mylang2"). A term that is no string stands for the main SDF module. Fails when
+ * nothing is left.
+ */
+public class default_package_name_0_0 extends Strategy
+{
+  public static default_package_name_0_0 instance = new default_package_name_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("default_package_name_0_0");
+    IStrategoTerm name = Texts.string(term) != null ? term : get_sdf_main_module_0_0.instance.invoke(context, term);
+    String text = name == null || Texts.string(name) == null ? "" : Texts.string(name).toLowerCase();
+    text = text.replaceAll("[^a-z0-9]", "");
+    if (text.isEmpty())
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return context.getFactory().makeString(Character.isDigit(text.charAt(0)) ? "_" + text : text);
+  }
+}

@@ -1,0 +1,446 @@
+package org.garratec.imp.generator;
+
+import org.garratec.lang.Context;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+
+/**
+ * The package's constant terms: dynamic rule names and keys, value tags, file names, the fixed texts
+ * and indentations of the generated files, messages and usage lines. An alias takes the value of the
+ * field it names.
+ */
+public class generator
+{
+  public static IStrategoTerm const9;
+  public static IStrategoTerm const17;
+  public static IStrategoTerm const19;
+  public static IStrategoTerm const30;
+  public static IStrategoTerm const41;
+  public static IStrategoTerm const45;
+  public static IStrategoTerm const47;
+  public static IStrategoTerm const58;
+  public static IStrategoTerm const62;
+  public static IStrategoTerm const64;
+  public static IStrategoTerm const69;
+  public static IStrategoTerm const70;
+  public static IStrategoTerm const73;
+  public static IStrategoTerm const75;
+  public static IStrategoTerm const77;
+  public static IStrategoTerm const79;
+  public static IStrategoTerm const131;
+  public static IStrategoTerm const137;
+  public static IStrategoTerm const141;
+  public static IStrategoTerm const142;
+  public static IStrategoTerm const143;
+  public static IStrategoTerm const156;
+  public static IStrategoTerm const160;
+  public static IStrategoTerm const187;
+  public static IStrategoTerm const318;
+  public static IStrategoTerm const330;
+  public static IStrategoTerm const333;
+  public static IStrategoTerm const334;
+  public static IStrategoTerm const337;
+  public static IStrategoTerm const338;
+  public static IStrategoTerm const339;
+  public static IStrategoTerm const342;
+  public static IStrategoTerm const343;
+  public static IStrategoTerm const347;
+  public static IStrategoTerm const348;
+  public static IStrategoTerm const349;
+  public static IStrategoTerm const350;
+  public static IStrategoTerm const351;
+  public static IStrategoTerm const352;
+  public static IStrategoTerm const353;
+  public static IStrategoTerm const356;
+  public static IStrategoTerm const359;
+  public static IStrategoTerm const367;
+  public static IStrategoTerm const412;
+  public static IStrategoTerm const415;
+  public static IStrategoTerm const418;
+  public static IStrategoTerm const452;
+  public static IStrategoTerm const456;
+  public static IStrategoTerm const461;
+  public static IStrategoTerm const535;
+  public static IStrategoTerm const557;
+  public static IStrategoTerm const558;
+  public static IStrategoTerm const560;
+  public static IStrategoTerm const561;
+  public static IStrategoTerm const564;
+  public static IStrategoTerm const888;
+  public static IStrategoTerm const1097;
+  public static IStrategoTerm const1159;
+  public static IStrategoTerm const1162;
+  public static IStrategoTerm const1163;
+  public static IStrategoTerm const1164;
+  public static IStrategoTerm const1165;
+  public static IStrategoTerm const1166;
+  public static IStrategoTerm const1167;
+  public static IStrategoTerm const1168;
+  public static IStrategoTerm const1169;
+  public static IStrategoTerm const1171;
+  public static IStrategoTerm const1172;
+  public static IStrategoTerm const1173;
+  public static IStrategoTerm const1174;
+  public static IStrategoTerm const1175;
+  public static IStrategoTerm const1176;
+  public static IStrategoTerm const1177;
+  public static IStrategoTerm const1178;
+  public static IStrategoTerm const1222;
+  public static IStrategoTerm const1223;
+  public static IStrategoTerm const1224;
+  public static IStrategoTerm const1226;
+  public static IStrategoTerm const1227;
+  public static IStrategoTerm const1228;
+  public static IStrategoTerm const1229;
+  public static IStrategoTerm const1272;
+  public static IStrategoTerm const1279;
+  public static IStrategoTerm const1283;
+  public static IStrategoTerm const1308;
+  public static IStrategoTerm const1312;
+  public static IStrategoTerm const1355;
+  public static IStrategoTerm const1368;
+  public static IStrategoTerm const1373;
+  public static IStrategoTerm const1384;
+  public static IStrategoTerm const1389;
+  public static IStrategoTerm const1391;
+  public static IStrategoTerm const1392;
+  public static IStrategoTerm const1393;
+  public static IStrategoTerm const1394;
+  public static IStrategoTerm const1395;
+  public static IStrategoTerm const1396;
+  public static IStrategoTerm const1397;
+  public static IStrategoTerm const1444;
+  public static IStrategoTerm const1445;
+  public static IStrategoTerm const1447;
+  public static IStrategoTerm const1448;
+  public static IStrategoTerm const1449;
+  public static IStrategoTerm const1451;
+  public static IStrategoTerm const1452;
+  public static IStrategoTerm const1456;
+  public static IStrategoTerm const1461;
+  public static IStrategoTerm const1464;
+  public static IStrategoTerm const1467;
+  public static IStrategoTerm const1474;
+  public static IStrategoTerm const1477;
+  public static IStrategoTerm const1479;
+  public static IStrategoTerm const1490;
+  public static IStrategoTerm const1511;
+  public static IStrategoTerm addedRuleTag;
+  public static IStrategoTerm constCons2;
+  public static IStrategoTerm constCons256;
+  public static IStrategoTerm constCons271;
+  public static IStrategoTerm constCons272;
+  public static IStrategoTerm constCons320;
+  public static IStrategoTerm constCons321;
+  public static IStrategoTerm constCons328;
+  public static IStrategoTerm constCons379;
+  public static IStrategoTerm constCons5;
+  public static IStrategoTerm constCons876;
+  public static IStrategoTerm constCons885;
+  public static IStrategoTerm constCons944;
+  public static IStrategoTerm constCritical0;
+  public static IStrategoTerm constNil0;
+  public static IStrategoTerm constNoImports0;
+  public static IStrategoTerm constNone0;
+  public static IStrategoTerm constSdfMainModuleFlag0;
+  public static IStrategoTerm listSeparator;
+  public static IStrategoTerm setRuleTag;
+  public static IStrategoTerm addedRuleName;
+  public static IStrategoTerm basePackageRuleName;
+  public static IStrategoTerm cachedParseTableDescriptorRuleName;
+  public static IStrategoTerm collectAllVisitedRuleName;
+  public static IStrategoTerm constBasePackage;
+  public static IStrategoTerm constCachedParseTableDescriptor;
+  public static IStrategoTerm constCollectAllVisited;
+  public static IStrategoTerm constDefaultDefFile;
+  public static IStrategoTerm constDefaultKey;
+  public static IStrategoTerm constDescriptorNamePrefix;
+  public static IStrategoTerm constDescriptorPPTable;
+  public static IStrategoTerm constEditorExtensions;
+  public static IStrategoTerm constFollowSuccess;
+  public static IStrategoTerm constFollowVisited;
+  public static IStrategoTerm constGenerateMinimal;
+  public static IStrategoTerm constGenerateVCIgnores;
+  public static IStrategoTerm constInputDirPrefix;
+  public static IStrategoTerm constInputFile;
+  public static IStrategoTerm constIsImported;
+  public static IStrategoTerm constIsLaunchedFromEclipse;
+  public static IStrategoTerm constIsReservedClassName;
+  public static IStrategoTerm constJarLocations;
+  public static IStrategoTerm constMainDescriptor;
+  public static IStrategoTerm constMainDescriptorName;
+  public static IStrategoTerm constNil;
+  public static IStrategoTerm constNoExistingDescriptor;
+  public static IStrategoTerm constOnImportFailure;
+  public static IStrategoTerm constOnImportFailureKey;
+  public static IStrategoTerm constParseTable;
+  public static IStrategoTerm constProductionVisited;
+  public static IStrategoTerm constProductions;
+  public static IStrategoTerm constProjectName;
+  public static IStrategoTerm constResetFiles;
+  public static IStrategoTerm constStartSymbol;
+  public static IStrategoTerm constantRuleKey;
+  public static IStrategoTerm defaultDefFileRuleName;
+  public static IStrategoTerm descriptorNamePrefixRuleName;
+  public static IStrategoTerm descriptorPPTableRuleName;
+  public static IStrategoTerm editorExtensionsRuleName;
+  public static IStrategoTerm emptyList;
+  public static IStrategoTerm followSuccessRuleName;
+  public static IStrategoTerm followVisitedRuleName;
+  public static IStrategoTerm generateMinimalRuleName;
+  public static IStrategoTerm generateVCIgnoresRuleName;
+  public static IStrategoTerm inputDirPrefixRuleName;
+  public static IStrategoTerm inputFileRuleName;
+  public static IStrategoTerm isImportedRuleName;
+  public static IStrategoTerm isLaunchedFromEclipseRuleName;
+  public static IStrategoTerm isReservedClassNameRuleName;
+  public static IStrategoTerm jarLocationsRuleName;
+  public static IStrategoTerm mainDescriptorNameRuleName;
+  public static IStrategoTerm mainDescriptorRuleName;
+  public static IStrategoTerm noExistingDescriptorRuleName;
+  public static IStrategoTerm onImportFailureRuleKey;
+  public static IStrategoTerm onImportFailureRuleName;
+  public static IStrategoTerm parseTableRuleName;
+  public static IStrategoTerm productionVisitedRuleName;
+  public static IStrategoTerm productionsRuleName;
+  public static IStrategoTerm projectNameRuleName;
+  public static IStrategoTerm resetFilesRuleName;
+  public static IStrategoTerm scopedRuleName;
+  public static IStrategoTerm startSymbolRuleName;
+  public static IStrategoTerm startSymbolsCons;
+  public static IStrategoTerm startSymbolsTerm;
+
+  /** Builds every constant (after the constructors of sdf2imp); later calls do nothing. */
+  public static void init(Context context)
+  {
+    if (startSymbolsTerm != null) return;
+    sdf2imp.init(context);
+    ITermFactory f = context.getFactory();
+    const9 = f.makeString(":");
+    const17 = f.parseFromString("()");
+    const19 = f.makeString("DescriptorPPTable");
+    const30 = f.makeString("Generating the default coloring descriptor");
+    const41 = f.makeString("IsReservedClassName");
+    const45 = f.makeString("IsImported");
+    const47 = f.makeString("InputDirPrefix");
+    const58 = f.makeString("CachedParseTableDescriptor");
+    const62 = f.makeString("");
+    const64 = f.makeString("  ");
+    const69 = f.makeString("No productions for the start symbol of module ");
+    const70 = f.makeString("Productions");
+    const73 = f.makeString("CollectAllVisited");
+    const75 = f.makeString("FollowVisited");
+    const77 = f.makeString("FollowSuccess");
+    const79 = f.makeString("ProductionVisited");
+    const131 = f.makeString("MainDescriptor");
+    const137 = f.makeString("-References");
+    const141 = f.makeString("-Outliner");
+    const142 = f.makeString("-Colorer");
+    const143 = f.makeString("-Folding");
+    const156 = f.makeString("module ");
+    const160 = f.makeString("editor/");
+    const187 = f.makeString(".");
+    const318 = f.makeString("-Colorer.generated");
+    const330 = f.makeString("Could not determine the file extensions of the language");
+    const333 = f.makeString("No language name (LanguageName) given in the descriptor");
+    const334 = f.makeString("Could not determine the main module of the language");
+    const337 = f.makeString("StartSymbol");
+    const338 = f.makeString("-359340");
+    const339 = f.makeString("Could not determine the start symbol of the language");
+    const342 = f.makeString("BasePackage");
+    const343 = f.makeString("-358696");
+    const347 = f.makeString("EditorExtensions");
+    const348 = f.makeString("81872");
+    const349 = f.makeString("Read descriptor ");
+    const350 = f.makeString("Reading the main descriptor");
+    const351 = f.makeString("OnImportFailure");
+    const352 = f.parseFromString("()");
+    const353 = f.makeString("-217905");
+    const356 = f.makeString("NoExistingDescriptor");
+    const359 = f.makeString("Illegal verbosity level");
+    const367 = f.makeString("-References.generated");
+    const412 = f.makeString("editor");
+    const415 = f.makeString("      ");
+    const418 = f.makeString("  ");
+    const452 = f.makeString("      ");
+    const456 = f.makeString("syntax/");
+    const461 = f.makeString("    ");
+    const535 = f.makeString("  ");
+    const557 = f.makeString(".pp");
+    const558 = f.makeString("");
+    const560 = f.makeString("%% Pretty-print table of module ");
+    const561 = f.makeString("include/parse.tbl");
+    const564 = f.makeString("    ");
+    const888 = f.makeString("    ");
+    const1097 = f.makeString("ParseController");
+    const1159 = f.makeString(".packed.esv");
+    const1162 = f.makeString("-99871");
+    const1163 = f.makeString("Could not create the packed descriptor");
+    const1164 = f.makeString("plugin.xml");
+    const1165 = f.makeString("Validator");
+    const1166 = f.makeString("    ");
+    const1167 = f.makeString("      ");
+    const1168 = f.makeString("      ");
+    const1169 = f.makeString("    ");
+    const1171 = f.makeString("\"\n      language=\"");
+    const1172 = f.makeString(" Parser\" point=\"org.eclipse.imp.runtime.parser\">\n"
+        + "    <parserWrapper class=\"");
+    const1173 = f.makeString(".parser\" name=\"");
+    const1174 = f.makeString("\">\n    </modelListener>\n  </extension>\n  <extension id=\"");
+    const1175 = f.makeString("\">\n"
+        + "    </language>\n"
+        + "  </extension>\n"
+        + "  <extension point=\"org.eclipse.imp.runtime.modelListener\">\n"
+        + "    <modelListener class=\"");
+    const1176 = f.makeString("\"\n      validator=\"");
+    const1177 = f.makeString("\"\n      description=\"");
+    const1178 = f.makeString("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+        + "<?eclipse version=\"3.0\"?>\n"
+        + "<plugin>\n"
+        + "  <extension point=\"org.eclipse.imp.runtime.languageDescription\">\n"
+        + "    <language extensions=\"");
+    const1222 = f.makeString(".project");
+    const1223 = f.makeString(".externalToolBuilders/");
+    const1224 = f.makeString("      ");
+    const1226 = f.makeString("</value></dictionary></arguments>\n"
+        + "    </buildCommand>\n"
+        + "    <buildCommand>\n"
+        + "      <name>org.eclipse.ui.externaltools.ExternalToolBuilder</name>\n"
+        + "      <triggers>clean,</triggers>\n"
+        + "      <arguments><dictionary><key>LaunchConfigHandle</key><value>&lt;project&gt;/");
+    const1227 = f.makeString("</name>\n"
+        + "  <comment></comment>\n"
+        + "  <projects>\n"
+        + "  </projects>\n"
+        + "  <buildSpec>\n"
+        + "    <buildCommand>\n"
+        + "      <name>org.eclipse.ui.externaltools.ExternalToolBuilder</name>\n"
+        + "      <triggers>full,incremental,</triggers>\n"
+        + "      <arguments><dictionary><key>LaunchConfigHandle</key><value>&lt;project&gt;/");
+    const1228 = f.makeString("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<projectDescription>\n  <name>");
+    const1229 = f.makeString("include");
+    const1272 = f.makeString("-i f        Use the editor descriptor in file f");
+    const1279 = f.makeString("sdf2table");
+    const1283 = f.makeString("pack-sdf");
+    const1308 = f.makeString("debug.properties");
+    const1312 = f.makeString("interface.properties");
+    const1355 = f.makeString("query.properties");
+    const1368 = f.makeString("collect.properties");
+    const1373 = f.makeString("entries.properties");
+    const1384 = f.makeString("tasks.properties");
+    const1389 = f.makeString("# Properties of the collect step\nname=collect\n");
+    const1391 = f.makeString("# Properties of the debug step\nname=debug\n");
+    const1392 = f.makeString("# Properties of the entries step\nname=entries\n");
+    const1393 = f.makeString("# Properties of the eq step\nname=eq\n");
+    const1394 = f.makeString("eq.properties");
+    const1395 = f.makeString("# Properties of the interface step\nname=interface\n");
+    const1396 = f.makeString("# Properties of the query step\nname=query\n");
+    const1397 = f.makeString("# Properties of the tasks step\nname=tasks\n");
+    const1444 = f.makeString("InputFile");
+    const1445 = f.makeString("-69708");
+    const1447 = f.makeString("ParseTable");
+    const1448 = f.makeString("-323319");
+    const1449 = f.makeString("-p f        Use the parse table in file f");
+    const1451 = f.makeString("-pn p       Use Java package p");
+    const1452 = f.makeString("ProjectName");
+    const1456 = f.makeString("JarLocations");
+    const1461 = f.makeString("ResetFiles");
+    const1464 = f.makeString("GenerateVCIgnores");
+    const1467 = f.makeString("GenerateMinimal");
+    const1474 = f.makeString("IsLaunchedFromEclipse");
+    const1477 = f.makeString("MainDescriptorName");
+    const1479 = f.makeString("DescriptorNamePrefix");
+    const1490 = f.makeString("DefaultDefFile");
+    const1511 = f.makeString("0");
+    addedRuleTag = f.makeString("-193114");
+    constCons2 = f.parseFromString("[()]");
+    constCons256 = f.parseFromString("[Colorer(\"Custom coloring\", [])]");
+    constCons271 = f.parseFromString("[Colorer(\"Generated coloring\", [])]");
+    constCons272 = f.makeList(f.makeString("\n\noutliner Outliner\n\n"));
+    constCons320 = f.parseFromString("[References(\"Reference resolving\", [])]");
+    constCons321 = f.makeList(f.makeString("\n\nfolding Folding\n\n"));
+    constCons328 = f.makeList(f.makeString("syntax"));
+    constCons379 = f.makeList(f.makeString("\n[\n]\n"));
+    constCons5 = f.makeList(f.makeString(" (give the start symbols in the descriptor)"));
+    constCons876 = f.makeList(f.makeString("\">\n    </parserWrapper>\n  </extension>\n</plugin>\n"));
+    constCons885 = f.makeList(f.makeString("</value></dictionary></arguments>\n"
+        + "    </buildCommand>\n"
+        + "  </buildSpec>\n"
+        + "  <natures>\n"
+        + "    <nature>org.eclipse.jdt.core.javanature</nature>\n"
+        + "  </natures>\n"
+        + "</projectDescription>\n"));
+    constCons944 = f.makeList(f.makeString("properties"));
+    constCritical0 = f.parseFromString("Critical()");
+    constNil0 = f.parseFromString("[]");
+    constNoImports0 = f.parseFromString("NoImports()");
+    constNone0 = f.parseFromString("None()");
+    constSdfMainModuleFlag0 = f.makeString("-m");
+    listSeparator = f.makeString(", ");
+    setRuleTag = f.makeString("-411391");
+    addedRuleName = const70;
+    basePackageRuleName = const342;
+    cachedParseTableDescriptorRuleName = const58;
+    collectAllVisitedRuleName = const73;
+    constBasePackage = const342;
+    constCachedParseTableDescriptor = const58;
+    constCollectAllVisited = const73;
+    constDefaultDefFile = const1490;
+    constDefaultKey = constCons2;
+    constDescriptorNamePrefix = const1479;
+    constDescriptorPPTable = const19;
+    constEditorExtensions = const347;
+    constFollowSuccess = const77;
+    constFollowVisited = const75;
+    constGenerateMinimal = const1467;
+    constGenerateVCIgnores = const1464;
+    constInputDirPrefix = const47;
+    constInputFile = const1444;
+    constIsImported = const45;
+    constIsLaunchedFromEclipse = const1474;
+    constIsReservedClassName = const41;
+    constJarLocations = const1456;
+    constMainDescriptor = const131;
+    constMainDescriptorName = const1477;
+    constNil = constNil0;
+    constNoExistingDescriptor = const356;
+    constOnImportFailure = const351;
+    constOnImportFailureKey = const352;
+    constParseTable = const1447;
+    constProductionVisited = const79;
+    constProductions = const70;
+    constProjectName = const1452;
+    constResetFiles = const1461;
+    constStartSymbol = const337;
+    constantRuleKey = constCons2;
+    defaultDefFileRuleName = const1490;
+    descriptorNamePrefixRuleName = const1479;
+    descriptorPPTableRuleName = const19;
+    editorExtensionsRuleName = const347;
+    emptyList = constNil0;
+    followSuccessRuleName = const77;
+    followVisitedRuleName = const75;
+    generateMinimalRuleName = const1467;
+    generateVCIgnoresRuleName = const1464;
+    inputDirPrefixRuleName = const47;
+    inputFileRuleName = const1444;
+    isImportedRuleName = const45;
+    isLaunchedFromEclipseRuleName = const1474;
+    isReservedClassNameRuleName = const41;
+    jarLocationsRuleName = const1456;
+    mainDescriptorNameRuleName = const1477;
+    mainDescriptorRuleName = const131;
+    noExistingDescriptorRuleName = const356;
+    onImportFailureRuleKey = const352;
+    onImportFailureRuleName = const351;
+    parseTableRuleName = const1447;
+    productionVisitedRuleName = const79;
+    productionsRuleName = const70;
+    projectNameRuleName = const1452;
+    resetFilesRuleName = const1461;
+    scopedRuleName = const77;
+    startSymbolRuleName = const337;
+    startSymbolsCons = constCons2;
+    startSymbolsTerm = const337;
+  }
+}

@@ -1,0 +1,24 @@
+package org.garratec.imp.generator;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * While inputRef and keyRef are bound, ("-316277", value) of the FollowVisited rule gives value,
+ * which resultRef binds or must match.
+ */
+final class lifted480 extends Strategy
+{
+  TermReference inputRef;
+  TermReference keyRef;
+  TermReference resultRef;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm value = RuleValues.bound(inputRef, keyRef) ? RuleValues.tagged(term, "-316277") : null;
+    return value == null ? null : RuleValues.bind(resultRef, value);
+  }
+}

@@ -1,0 +1,19 @@
+package org.garratec.imp.generator;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * A fold step over the GenerateVCIgnores rule values: ("-774026", x) gives x.
+ */
+final class lifted603 extends Strategy
+{
+  public static final lifted603 instance = new lifted603();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return RuleValues.pair(term) && RuleValues.isString(term.getSubterm(0), "-774026") ? term.getSubterm(1) : null;
+  }
+}

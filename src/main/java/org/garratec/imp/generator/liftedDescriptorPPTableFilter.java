@@ -1,0 +1,20 @@
+package org.garratec.imp.generator;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * While termRef is bound, ("-405417", value) of the DescriptorPPTable rule gives value.
+ */
+final class liftedDescriptorPPTableFilter extends Strategy
+{
+  TermReference termRef;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return RuleValues.bound(termRef) ? RuleValues.tagged(term, "-405417") : null;
+  }
+}

@@ -1,0 +1,21 @@
+package org.garratec.imp.generator;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * While termRef and keyRef are bound, ("-316277", value) of the FollowVisited rule gives value.
+ */
+final class liftedFollowVisitedFilter extends Strategy
+{
+  TermReference termRef;
+  TermReference keyRef;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return RuleValues.bound(termRef, keyRef) ? RuleValues.tagged(term, "-316277") : null;
+  }
+}

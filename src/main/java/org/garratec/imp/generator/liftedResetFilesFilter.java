@@ -1,0 +1,22 @@
+package org.garratec.imp.generator;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * While firstRef and secondRef are bound, the ResetFiles rule value "-98112" gives the value of
+ * firstRef.
+ */
+final class liftedResetFilesFilter extends Strategy
+{
+  TermReference firstRef;
+  TermReference secondRef;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return RuleValues.bound(firstRef, secondRef) && RuleValues.isString(term, "-98112") ? firstRef.value : null;
+  }
+}

@@ -1,0 +1,35 @@
+package org.garratec.imp.generator;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.verbosity_0_0;
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/**
+ * At verbosity 2 or more, shows the string that s1 makes of the current term as a
+ * message with verbose_msg_0_0; gives the current term. Fails if making or showing the message
+ * fails.
+ */
+public class verbose_msg_1_0 extends Strategy
+{
+  public static verbose_msg_1_0 instance = new verbose_msg_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1)
+  {
+    context.push("verbose_msg_1_0");
+    IStrategoTerm level = verbosity_0_0.instance.invoke(context, term);
+    if (level instanceof IStrategoInt && ((IStrategoInt) level).intValue() >= 2)
+    {
+      IStrategoTerm message = Texts.parts(context, term, s1);
+      if (message == null || verbose_msg_0_0.instance.invoke(context, message) == null)
+      {
+        context.popOnFailure();
+        return null;
+      }
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

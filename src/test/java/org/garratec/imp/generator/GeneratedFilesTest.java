@@ -1,0 +1,107 @@
+package org.garratec.imp.generator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.garratec.lang.Main;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Document;
+
+/** GEN-1 to GEN-4: the generated files, written in a fresh working directory by a separate process. */
+public class GeneratedFilesTest
+{
+  static final String DESCRIPTOR = "Module(\"Foo\", NoImports(), [LanguageName(\"Foo\"), LanguageId(\"org.foo\"), Extensions(Values([\"foo\",\"bar\"]))])";
+  static final String[] SETUP = {"imp.generator.lifted202", "imp.generator.lifted212", "imp.generator.lifted209"};
+
+  @Rule
+  public TemporaryFolder dir = new TemporaryFolder();
+
+  /** Runs GenRun on the descriptor with the setup steps and then the given ones, in the temporary directory. */
+  String generate(String... steps) throws Exception
+  {
+    String cp = location(GenRun.class) + File.pathSeparator + location(Main.class);
+    List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-Xss16m", "-cp", cp,
+        GenRun.class.getName(), DESCRIPTOR));
+    command.addAll(Arrays.asList(SETUP));
+    command.addAll(Arrays.asList(steps));
+    Process process = new ProcessBuilder(command).directory(dir.getRoot()).redirectErrorStream(true).start();
+    String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+    assertEquals(out, 0, process.waitFor());
+    return out;
+  }
+
+  static String location(Class<?> type) throws Exception
+  {
+    return Paths.get(type.getProtectionDomain().getCodeSource().getLocation().toURI()).toString();
+  }
+
+  String read(String name) throws Exception
+  {
+    return new String(Files.readAllBytes(dir.getRoot().toPath().resolve(name)), StandardCharsets.UTF_8);
+  }
+
+  Document xml(String name) throws Exception
+  {
+    return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(dir.getRoot().toPath().resolve(name).toFile());
+  }
+
+  @Test
+  public void pluginDescriptor() throws Exception
+  {
+    assertEquals("\"plugin.xml\"", generate("imp.generator.create_plugin_xml_0_0"));
+    Document plugin = xml("plugin.xml");
+    assertEquals("foo,bar", plugin.getElementsByTagName("language").item(0).getAttributes().getNamedItem("extensions").getNodeValue());
+    assertEquals("org.foo.FooParseController", plugin.getElementsByTagName("parserWrapper").item(0).getAttributes().getNamedItem("class").getNodeValue());
+  }
+
+  @Test
+  public void projectFile() throws Exception
+  {
+    generate("stratego_lib.dr_set_rule_0_3@\"ProjectName\"@[()]@(\"-301715\",\"foo\")", "imp.generator.create_project_file_0_0");
+    Document project = xml(".project");
+    assertEquals("foo", project.getElementsByTagName("name").item(0).getTextContent());
+    assertTrue(read(".project").contains("&lt;project&gt;/.externalToolBuilders/foo-cleaner.launch"));
+  }
+
+  @Test
+  public void ppTable() throws Exception
+  {
+    assertEquals("\"syntax/Foo.pp\"", generate("imp.generator.create_pp_table_0_0"));
+    assertEquals("%% Pretty-print table of module Foo\n[\n]\n", read("syntax/Foo.pp"));
+  }
+
+  @Test
+  public void propertiesFiles() throws Exception
+  {
+    generate("imp.generator.create_properties_collect_0_0", "imp.generator.create_properties_debug_0_0", "imp.generator.create_properties_entries_0_0",
+        "imp.generator.create_properties_eq_0_0", "imp.generator.create_properties_interface_0_0", "imp.generator.create_properties_query_0_0",
+        "imp.generator.create_properties_tasks_0_0");
+    assertEquals(7, dir.getRoot().toPath().resolve("properties").toFile().list().length);
+    assertEquals("# Properties of the eq step\nname=eq\n", read("properties/eq.properties"));
+  }
+
+  /** A second run leaves existing files as they are; the project file only when an input file is set. */
+  @Test
+  public void existingFilesLeftAlone() throws Exception
+  {
+    Path root = dir.getRoot().toPath();
+    Files.createDirectories(root.resolve("syntax"));
+    for (String name : new String[] {"plugin.xml", "syntax/Foo.pp", ".project"}) Files.write(root.resolve(name), "mine".getBytes());
+    generate("imp.generator.create_plugin_xml_0_0", "imp.generator.create_pp_table_0_0", "imp.generator.lifted283",
+        "stratego_lib.dr_set_rule_0_3@\"ProjectName\"@[()]@(\"-301715\",\"foo\")", "imp.generator.create_project_file_0_0");
+    for (String name : new String[] {"plugin.xml", "syntax/Foo.pp", ".project"}) assertEquals("mine", read(name));
+  }
+}
