@@ -16,7 +16,8 @@ import org.garratec.lang.Strategy;
  * GuardedLChoice as "(s1 + s2)", "(s1 <+ s2)", "(s1 < s2 + s3)", Id() and Fail() as id and fail,
  * Scope as {x: s}, calls as f(ss|ts), Where/Test, Op(f, ts) as f(ts), Str and Int literals, a
  * definition SDefT as "f(ss|ts) =" over its indented body, Let, Strategies and Specification as
- * vertical lists. Subterms are boxed through lifted2539. Fails on anything else.
+ * vertical lists, Module(m, decls) as "module m" over its declarations, Imports as "imports a b",
+ * NoAnnoList(t) as t and Wld() as _. Subterms are boxed through lifted2539. Fails on anything else.
  */
 public class stratego_to_abox_prefer_0_0 extends Strategy
 {
@@ -61,6 +62,15 @@ public class stratego_to_abox_prefer_0_0 extends Strategy
     if (c == Main._consLet_2) return v(context, "let", v(context, (Object[]) k[0].getAllSubterms()), "in", k[1], "end");
     if (c == Main._consStrategies_1) return v(context, "strategies", v(context, (Object[]) k[0].getAllSubterms()));
     if (c == Main._consSpecification_1) return v(context, (Object[]) k[0].getAllSubterms());
+    if (c == Main._consModule_2) return v(context, h(context, "module " + text(k[0])), v(context, (Object[]) k[1].getAllSubterms()));
+    if (c == context.getFactory().makeConstructor("Imports", 1))
+    {
+      List<String> names = new ArrayList<>();
+      for (IStrategoTerm i : k[0].getAllSubterms()) names.add(text(i.getSubtermCount() == 1 ? i.getSubterm(0) : i));
+      return h(context, "imports " + String.join(" ", names));
+    }
+    if (c == Main._consNoAnnoList_1) return h(context, k[0]);
+    if (c == Main._consWld_0) return h(context, "_");
     return null;
   }
 

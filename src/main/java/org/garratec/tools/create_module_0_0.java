@@ -11,7 +11,7 @@ import org.garratec.stratego_lib.get_config_0_0;
 
 /**
  * The renamed module from a list of sort renamings (old, new): module(unparameterized(name),
- * [imports([module(unparameterized(main), renamings([symbol(sort(old), sort(new)), ...]))])], []),
+ * [imports([renamed-module(unparameterized(main), renamings([symbol(sort(old), sort(new)), ...]))])], []),
  * main the SDF main module and name the one --name gives (default: main with "-renamed"). Fails
  * when no main module is set or an element is no pair.
  */
@@ -34,7 +34,7 @@ public class create_module_0_0 extends Strategy
       if (pair.getTermType() != IStrategoTerm.TUPLE || pair.getSubtermCount() != 2) return ToolsSupport.done(context, null);
       renamings.add(f.makeAppl(f.makeConstructor("symbol", 2), f.makeAppl(Main._conssort_1, pair.getSubterm(0)), f.makeAppl(Main._conssort_1, pair.getSubterm(1))));
     }
-    IStrategoTerm imported = f.makeAppl(f.makeConstructor("module", 2), unparameterized(f, main),
+    IStrategoTerm imported = f.makeAppl(f.makeConstructor("renamed-module", 2), unparameterized(f, main),
         f.makeAppl(f.makeConstructor("renamings", 1), f.makeList(renamings)));
     IStrategoTerm imports = f.makeAppl(f.makeConstructor("imports", 1), f.makeList(imported));
     return ToolsSupport.done(context, f.makeAppl(f.makeConstructor("module", 3), unparameterized(f, name), f.makeList(imports), f.makeList()));

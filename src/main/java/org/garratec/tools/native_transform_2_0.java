@@ -15,6 +15,7 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.call_0_0;
 import org.garratec.stratego_lib.get_config_0_0;
+import org.garratec.stratego_xtc.stratego_xtc;
 
 /**
  * native-transform(tool, args): runs the native tool that tool gives (in the -Xnativepath directory
@@ -38,8 +39,8 @@ public class native_transform_2_0 extends Strategy
     IStrategoTerm result = null;
     try
     {
-      Path in = ToolsSupport.isAppl(term, "FILE", 1) ? Path.of(ToolsSupport.string(term.getSubterm(0))) : temp(term.toString());
-      Path out = temp("");
+      Path in = ToolsSupport.isAppl(term, "FILE", 1) ? Path.of(ToolsSupport.string(term.getSubterm(0))) : temp(context, term.toString());
+      Path out = temp(context, "");
       if (name != null && given != null && given.getTermType() == IStrategoTerm.LIST)
       {
         List<IStrategoTerm> command = new ArrayList<>(Arrays.asList(given.getAllSubterms()));
@@ -56,11 +57,15 @@ public class native_transform_2_0 extends Strategy
     return ToolsSupport.done(context, result);
   }
 
-  /** A new temporary file with the given text, removed when the program ends. */
-  private static Path temp(String text) throws IOException
+  /**
+   * A new temporary file with the given text, registered in the xtc temp-file table (so that
+   * xtc_temp_files_1_0 and xtc_exit_0_0 remove it) and removed when the program ends at the latest.
+   */
+  private static Path temp(Context context, String text) throws IOException
   {
     Path file = Files.createTempFile("native", ".tmp");
     file.toFile().deleteOnExit();
+    context.getHashtable(context.globalHashtable(ToolsSupport.string(stratego_xtc.constTempFiles0))).put(context.getFactory().makeString(file.toString()), context.getFactory().makeTuple());
     return Files.writeString(file, text, StandardCharsets.UTF_8);
   }
 }

@@ -14,7 +14,7 @@ import org.garratec.lang.Strategy;
 import org.junit.Test;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
-/** The compiler passes: normalisation (STRC-2), matrix steps (3), lifting (4), constants (5), meta files (9), warnings (10). */
+/** The compiler passes: normalisation (STRC-2), matrix steps (3), lifting (4), constants (5), meta files (9), warnings (10), printing. */
 public class PassesTest
 {
   private final Context context = new Context();
@@ -82,6 +82,13 @@ public class PassesTest
     String table = apply(ps_get_parse_table_0_0.instance, "\"Stratego\"");
     assertEquals("ParseTable(1)", table);
     assertEquals(table, apply(ps_get_parse_table_0_0.instance, "\"Stratego\""));
+  }
+
+  @Test
+  public void printsAModuleAsToolsHandsIt()
+  {
+    assertEquals("module m\nimports a\nstrategies\nf(|) =\n  ?F(_)\n1", Start.run("strc.pp_stratego_stream_0_1", "-t", "1",
+        "Module(\"m\",[Imports([Import(\"a\")]),Strategies([SDefT(\"f\",[],[],Match(NoAnnoList(Op(\"F\",[Wld()]))))])])"));
   }
 
   @Test

@@ -1,6 +1,7 @@
 package org.garratec.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import java.nio.file.Files;
@@ -45,8 +46,9 @@ public class ModulesTest
     run("tools.lifted6312", "[\"-m\",\"Foo\"]");
     run("tools.lifted6312", "[\"-Xnativepath\",\"" + dir + "\"]");
     run("tools.lifted6079", "[\"--prefix\",\"Pre\"]");
-    assertEquals("\"module Foo-renamed\\nimports module(Foo,renamings(symbol(E,PreE)symbol(A,PreA)symbol(B,PreB)symbol(ID,PreID)))\"",
+    assertEquals("\"module Foo-renamed\\nimports Foo[E => PreE A => PreA B => PreB ID => PreID]\"",
         run("tools.gen_renamed_sdf_module_0_0", "FILE(\"" + def + "\")"));
+    assertFalse("the tools' temporary files are registered for xtc", context.getHashtable(context.globalHashtable("xtc-temp-files")).isEmpty());
     String desugared = String.valueOf(main.resolve("stratego_lib.topdown_1_0").invoke(context,
         main.readTerm("lexical-syntax([prod([iter(alt(sort(\"A\"),sort(\"B\")))],sort(\"ID\"),no-attrs())])"), main.resolve("tools.lifted6085")));
     assertEquals("syntax([prod([lex(iter(alt(sort(\"A\"),sort(\"B\"))))],lex(sort(\"ID\")),attrs([]))])", desugared);
