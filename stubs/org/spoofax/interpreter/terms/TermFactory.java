@@ -166,15 +166,7 @@ public class TermFactory implements ITermFactory
       if (hash == 0)
       {
         int h = shallowHash();
-        if (this instanceof Cons)
-        {
-          for (IStrategoList l = (IStrategoList) this; !l.isEmpty(); l = l.tail())
-            h = h * 31 + l.head().hashCode();
-        }
-        else
-        {
-          for (int i = 0; i < getSubtermCount(); i++) h = h * 31 + getSubterm(i).hashCode();
-        }
+        for (IStrategoTerm child : getAllSubterms()) h = h * 31 + child.hashCode();
         hash = h == 0 ? 1 : h;
       }
       return hash;
@@ -393,6 +385,16 @@ public class TermFactory implements ITermFactory
       for (int i = 0; i < index && !l.isEmpty(); i++) l = l.tail();
       if (l.isEmpty()) throw new IndexOutOfBoundsException("list index " + index);
       return l.head();
+    }
+
+    /** The elements in order, in linear time rather than one walk from the head per index. */
+    @Override
+    public IStrategoTerm[] getAllSubterms()
+    {
+      IStrategoTerm[] result = new IStrategoTerm[size()];
+      IStrategoList l = this;
+      for (int i = 0; i < result.length; i++, l = l.tail()) result[i] = l.head();
+      return result;
     }
 
     @Override

@@ -9,21 +9,18 @@ public class InteropSDefT extends SDefT
   private Strategy strategy;
   private final ClassLoader classLoader;
   private final String className;
-  private final IContext host;
 
   public InteropSDefT(Strategy strategy, IContext host)
   {
     this.strategy = strategy;
     this.classLoader = null;
     this.className = null;
-    this.host = host;
   }
 
   public InteropSDefT(ClassLoader classLoader, String binaryName, IContext host)
   {
     this.classLoader = classLoader;
     this.className = binaryName;
-    this.host = host;
   }
 
   /** The strategy; a lazily bound one is loaded now and its static instance read. */
@@ -33,9 +30,7 @@ public class InteropSDefT extends SDefT
     {
       try
       {
-        java.lang.reflect.Field field = Class.forName(className, true, classLoader).getDeclaredField("instance");
-        field.setAccessible(true);
-        strategy = (Strategy) field.get(null);
+        strategy = instanceOf(Class.forName(className, true, classLoader));
       }
       catch (ReflectiveOperationException e)
       {
@@ -45,8 +40,11 @@ public class InteropSDefT extends SDefT
     return strategy;
   }
 
-  public IContext getHost()
+  /** The static instance field of a strategy class. */
+  static Strategy instanceOf(Class<?> type) throws ReflectiveOperationException
   {
-    return host;
+    java.lang.reflect.Field field = type.getDeclaredField("instance");
+    field.setAccessible(true);
+    return (Strategy) field.get(null);
   }
 }

@@ -72,9 +72,7 @@ public class Main
     if (type == null || !Strategy.class.isAssignableFrom(type)) return null;
     try
     {
-      java.lang.reflect.Field field = type.getDeclaredField("instance");
-      field.setAccessible(true);
-      return (Strategy) field.get(null);
+      return InteropSDefT.instanceOf(type);
     }
     catch (ReflectiveOperationException e)
     {

@@ -25,7 +25,7 @@ public class SRTS_all extends Strategy
   }
 
   /** The term with the same constructor and annotations, and the given subterms. */
-  static IStrategoTerm rebuild(ITermFactory factory, IStrategoTerm term, IStrategoTerm[] children)
+  public static IStrategoTerm rebuild(ITermFactory factory, IStrategoTerm term, IStrategoTerm[] children)
   {
     IStrategoTerm result;
     switch (term.getTermType())

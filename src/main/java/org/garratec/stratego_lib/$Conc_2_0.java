@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
+import org.garratec.lang.SRTS_all;
 import org.garratec.lang.Strategy;
 
 /**
@@ -22,6 +23,6 @@ public class $Conc_2_0 extends Strategy
     IStrategoTerm[] children = current.getAllSubterms();
     for (int i = 0; i < children.length; i++)
       if ((children[i] = (i == 0 ? s1 : s2).invoke(context, children[i])) == null) return LibTerms.done(context, null);
-    return LibTerms.done(context, LibTerms.rebuild(context.getFactory(), current, children));
+    return LibTerms.done(context, SRTS_all.rebuild(context.getFactory(), current, children));
   }
 }

@@ -24,13 +24,6 @@ public class $D$R__$B$R$E$A$K_0_0 extends Strategy
         : c == Main._consLabel_1 ? lifted2368.instance : c == Main._consContinueCS_2 ? lifted2369.instance
         : c == Main._consIgnoreB_1 ? lifted2370.instance : c == Main._consIgnoreC_1 ? lifted2377.instance : null;
     IStrategoTerm values = body == null ? null : dr_lookup_rule_0_2.instance.invoke(context, current, stratego_lib.const662, DynamicRules.key(context, current));
-    if (values == null) { context.popOnFailure(); return null; }
-    for (IStrategoTerm value : values.getAllSubterms())
-    {
-      IStrategoTerm result = body.invoke(context, context.getFactory().makeTuple(value, current));
-      if (result != null) { context.popOnSuccess(); return result; }
-    }
-    context.popOnFailure();
-    return null;
+    return LibTerms.done(context, values == null ? null : DynamicRules.applyFirst(context, values, body, current));
   }
 }

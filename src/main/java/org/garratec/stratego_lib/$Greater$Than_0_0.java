@@ -19,13 +19,6 @@ public class $Greater$Than_0_0 extends Strategy
     IStrategoTerm names = DynamicRules.constructors(context, current);
     IStrategoTerm key = names == null ? null : DynamicRules.nameKey(context, names);
     IStrategoTerm values = key == null ? null : dr_lookup_rule_0_2.instance.invoke(context, current, stratego_lib.const652, key);
-    if (values == null) { context.popOnFailure(); return null; }
-    for (IStrategoTerm value : values.getAllSubterms())
-    {
-      IStrategoTerm result = GreaterThanApply2.instance.invoke(context, context.getFactory().makeTuple(value, current));
-      if (result != null) { context.popOnSuccess(); return result; }
-    }
-    context.popOnFailure();
-    return null;
+    return LibTerms.done(context, values == null ? null : DynamicRules.applyFirst(context, values, GreaterThanApply2.instance, current));
   }
 }

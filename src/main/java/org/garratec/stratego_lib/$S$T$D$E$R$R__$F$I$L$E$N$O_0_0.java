@@ -15,13 +15,7 @@ public class $S$T$D$E$R$R__$F$I$L$E$N$O_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
     context.push("STDERR__FILENO_0_0");
-    IStrategoTerm result = context.getFactory().makeInt(2);
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return context.getFactory().makeInt(2);
   }
 }

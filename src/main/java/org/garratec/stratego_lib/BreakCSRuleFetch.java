@@ -19,12 +19,6 @@ final class BreakCSRuleFetch extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm rhs = aux_$D$R__$B$R$E$A$K_0_3.instance.invoke(context, term, first.value, second.value, input.value);
-    if (rhs == null) return null;
-    if (result.value == null)
-      result.value = rhs;
-    else if (result.value != rhs && !result.value.match(rhs))
-      return null;
-    return rhs;
+    return LibTerms.bind(result, aux_$D$R__$B$R$E$A$K_0_3.instance.invoke(context, term, first.value, second.value, input.value));
   }
 }

@@ -17,10 +17,6 @@ final class CountRsRuleFetch extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (result.value == null)
-      result.value = term;
-    else if (result.value != term && !result.value.match(term))
-      return null;
-    return term;
+    return LibTerms.bind(result, term);
   }
 }

@@ -28,7 +28,7 @@ final class DynamicRules
 
   private static Map<IStrategoTerm, IStrategoTerm> sets(Context context)
   {
-    return context.getHashtable(context.globalHashtable("dynamic-rules"));
+    return IoSupport.global(context, "dynamic-rules");
   }
 
   /** The rule set of name; a name never used has one empty outermost scope. */
@@ -119,6 +119,20 @@ final class DynamicRules
   {
     IStrategoList values = visible(context, get(context, name), key(context, key));
     return values.isEmpty() ? null : rhs(values.head());
+  }
+
+  /**
+   * What body gives on (value, t) for the first of values (most recent first) that it succeeds on;
+   * null if none.
+   */
+  static IStrategoTerm applyFirst(Context context, IStrategoTerm values, Strategy body, IStrategoTerm t)
+  {
+    for (IStrategoTerm value : values.getAllSubterms())
+    {
+      IStrategoTerm result = body.invoke(context, context.getFactory().makeTuple(value, t));
+      if (result != null) return result;
+    }
+    return null;
   }
 
   /** Adds the rule key -> value to the innermost record of name's rule set. */

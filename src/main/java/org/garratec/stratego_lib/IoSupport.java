@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntPredicate;
 import java.util.function.UnaryOperator;
 
 import org.garratec.lang.Context;
@@ -83,6 +84,24 @@ final class IoSupport
       out.appendCodePoint(code);
     }
     return out.toString();
+  }
+
+  /** The non-empty pieces of text between the characters that separator accepts, as strings. */
+  static IStrategoList tokens(Context context, String text, IntPredicate separator)
+  {
+    List<IStrategoTerm> tokens = new ArrayList<>();
+    StringBuilder token = new StringBuilder();
+    for (int c : text.codePoints().toArray())
+    {
+      if (!separator.test(c)) token.appendCodePoint(c);
+      else if (token.length() > 0)
+      {
+        tokens.add(context.getFactory().makeString(token.toString()));
+        token.setLength(0);
+      }
+    }
+    if (token.length() > 0) tokens.add(context.getFactory().makeString(token.toString()));
+    return context.getFactory().makeList(tokens);
   }
 
   /** The library-wide table with the given name. */

@@ -11,6 +11,7 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
 import org.garratec.lang.SRTS_all;
 import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
 
 /** Plain-Java helpers shared by the list, table and traversal strategies of this package. */
 final class LibTerms
@@ -88,6 +89,18 @@ final class LibTerms
     return false;
   }
 
+  /**
+   * Binds ref to t if it is unbound; t, or null when t is null or ref holds a term that does not
+   * match t.
+   */
+  static IStrategoTerm bind(TermReference ref, IStrategoTerm t)
+  {
+    if (t == null) return null;
+    if (ref.value == null) ref.value = t;
+    else if (ref.value != t && !ref.value.match(t)) return null;
+    return t;
+  }
+
   /** try(s) as a strategy: s, or the term unchanged when s fails. */
   static Strategy attempt(final Strategy s)
   {
@@ -120,27 +133,6 @@ final class LibTerms
     return hit[0] ? result : null;
   }
 
-  /** The term with the same kind, constructor and annotations as like, and the given subterms. */
-  static IStrategoTerm rebuild(ITermFactory factory, IStrategoTerm like, IStrategoTerm[] children)
-  {
-    IStrategoTerm result;
-    switch (like.getTermType())
-    {
-      case IStrategoTerm.APPL:
-        result = factory.makeAppl(((IStrategoAppl) like).getConstructor(), children);
-        break;
-      case IStrategoTerm.TUPLE:
-        result = factory.makeTuple(children);
-        break;
-      case IStrategoTerm.LIST:
-        result = factory.makeList(children);
-        break;
-      default:
-        return like;
-    }
-    return like.getAnnotations().isEmpty() ? result : factory.annotateTerm(result, like.getAnnotations());
-  }
-
   /** Whether a and b have the same constructor and arity (same kind of node), ignoring subterms. */
   static boolean sameShape(IStrategoTerm a, IStrategoTerm b)
   {
@@ -167,11 +159,5 @@ final class LibTerms
   static IStrategoTerm tableId(IStrategoTerm t)
   {
     return t.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) t).getConstructor() == Main._consHashtable_1 ? t.getSubterm(0) : t;
-  }
-
-  /** The number of an int term, or null if t is none. */
-  static Integer intValue(IStrategoTerm t)
-  {
-    return t.getTermType() == IStrategoTerm.INT ? ((org.spoofax.interpreter.terms.IStrategoInt) t).intValue() : null;
   }
 }

@@ -18,10 +18,6 @@ final class MemoRuleFetch extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (result.value == null)
-      result.value = term;
-    else if (result.value != term && !result.value.match(term))
-      return null;
-    return term;
+    return LibTerms.bind(result, term);
   }
 }

@@ -3,6 +3,7 @@ package org.garratec.stratego_lib;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
+import org.garratec.lang.SRTS_all;
 import org.garratec.lang.Strategy;
 
 /**
@@ -26,6 +27,6 @@ final class PairZipBottomUp extends Strategy
     IStrategoTerm[] children = new IStrategoTerm[p[0].getSubtermCount()];
     for (int i = 0; i < children.length; i++)
       if ((children[i] = invoke(context, factory.makeTuple(p[0].getSubterm(i), p[1].getSubterm(i)))) == null) return null;
-    return s_all.invoke(context, LibTerms.rebuild(factory, p[0], children));
+    return s_all.invoke(context, SRTS_all.rebuild(factory, p[0], children));
   }
 }

@@ -28,9 +28,7 @@ final class PartitionStep extends Strategy
     List<IStrategoTerm> group = new ArrayList<>(), rest = new ArrayList<>();
     for (IStrategoTerm x : items)
     {
-      IStrategoTerm key = s_key.invoke(context, x);
-      if (key != null && v_key.value == null) v_key.value = key;
-      if (key != null && (v_key.value == key || v_key.value.match(key))) group.add(x);
+      if (LibTerms.bind(v_key, s_key.invoke(context, x)) != null) group.add(x);
       else rest.add(x);
     }
     ITermFactory factory = context.getFactory();

@@ -14,7 +14,6 @@ final class SplitAtDotRightStep extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    String s = IoSupport.implode(current);
-    return s == null ? null : context.getFactory().makeString(s);
+    return implode_string_0_0.instance.invoke(context, current);
   }
 }

@@ -16,8 +16,6 @@ final class SplitAtIndexStep extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    if (tail.value == null) tail.value = current;
-    else if (tail.value != current && !tail.value.match(current)) return null;
-    return stratego_lib.constNil7;
+    return LibTerms.bind(tail, current) == null ? null : stratego_lib.constNil7;
   }
 }

@@ -2,6 +2,7 @@ package org.garratec.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
+import org.garratec.lang.SRTS_all;
 import org.garratec.lang.Strategy;
 
 /**
@@ -19,6 +20,6 @@ public class _2_0 extends Strategy
     IStrategoTerm[] p = LibTerms.pair(current);
     IStrategoTerm a = p == null ? null : s1.invoke(context, p[0]);
     IStrategoTerm b = a == null ? null : s2.invoke(context, p[1]);
-    return LibTerms.done(context, b == null ? null : LibTerms.rebuild(context.getFactory(), current, new IStrategoTerm[] { a, b }));
+    return LibTerms.done(context, b == null ? null : SRTS_all.rebuild(context.getFactory(), current, new IStrategoTerm[] { a, b }));
   }
 }

@@ -18,7 +18,7 @@ public class at_index_tail_1_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s, IStrategoTerm n)
   {
     context.push("at_index_tail_1_1");
-    Integer count = LibTerms.intValue(n);
+    Integer count = IoSupport.integer(n);
     IStrategoTerm tail = current;
     for (int i = 0; count != null && i < count && tail != null; i++)
       tail = tail.getTermType() == IStrategoTerm.LIST && !((IStrategoList) tail).isEmpty() ? ((IStrategoList) tail).tail() : null;

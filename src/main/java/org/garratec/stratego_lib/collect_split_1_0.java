@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
+import org.garratec.lang.SRTS_all;
 import org.garratec.lang.Strategy;
 
 /**
@@ -36,7 +37,7 @@ public class collect_split_1_0 extends Strategy
       changed |= child != children[i];
       children[i] = child;
     }
-    if (changed) t = LibTerms.rebuild(context.getFactory(), t, children);
+    if (changed) t = SRTS_all.rebuild(context.getFactory(), t, children);
     IStrategoTerm r = s.invoke(context, t);
     IStrategoTerm[] p = r == null ? null : LibTerms.pair(r);
     if (p == null) return t;

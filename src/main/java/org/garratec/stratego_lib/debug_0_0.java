@@ -16,13 +16,7 @@ public class debug_0_0 extends Strategy
   {
     context.push("debug_0_0");
     IoSupport.message(context, IoSupport.text(current));
-    IStrategoTerm result = current;
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return current;
   }
 }

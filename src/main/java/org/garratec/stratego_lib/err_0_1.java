@@ -16,13 +16,7 @@ public class err_0_1 extends Strategy
   {
     context.push("err_0_1");
     IoSupport.log(context, context.getFactory().makeString("error"), t, current);
-    IStrategoTerm result = current;
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return current;
   }
 }

@@ -16,13 +16,7 @@ public class error_0_0 extends Strategy
   {
     context.push("error_0_0");
     IoSupport.message(context, IoSupport.parts(current));
-    IStrategoTerm result = current;
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return current;
   }
 }

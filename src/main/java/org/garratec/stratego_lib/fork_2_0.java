@@ -19,13 +19,15 @@ public class fork_2_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s1, Strategy s2)
   {
     context.push("fork_2_0");
-    int status;
+    int status, depth = context.getFrames().size();
     try
     {
       status = s1.invoke(context, current) != null ? 0 : 1;
     }
     catch (ExitException e)
     {
+      // The frames the child had open when it exited are closed here.
+      for (int open = context.getFrames().size() - depth; open > 0; open--) context.popOnFailure();
       status = e.status;
     }
     ITermFactory factory = context.getFactory();

@@ -7,6 +7,7 @@ import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
+import org.garratec.lang.SRTS_all;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.Term;
 
@@ -67,6 +68,6 @@ final class lifted1284 extends Strategy
       changed |= child != children[i];
       children[i] = child;
     }
-    return changed ? LibTerms.rebuild(factory, t, children) : t;
+    return changed ? SRTS_all.rebuild(factory, t, children) : t;
   }
 }

@@ -12,7 +12,6 @@ final class lifted2427 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
-    return term.getSubterm(0);
+    return $Fst_0_0.instance.invoke(context, term);
   }
 }

@@ -21,7 +21,7 @@ public class new_0_0 extends Strategy
   {
     context.push("new_0_0");
     ITermFactory factory = context.getFactory();
-    Map<IStrategoTerm, IStrategoTerm> state = context.getHashtable(context.globalHashtable("new_0_0"));
+    Map<IStrategoTerm, IStrategoTerm> state = IoSupport.global(context, "new_0_0");
     IStrategoTerm key = factory.makeString("count");
     IStrategoTerm last = state.get(key);
     int next = last == null ? 1 : ((IStrategoInt) last).intValue() + 1;

@@ -18,13 +18,7 @@ public class perror_0_0 extends Strategy
     context.push("perror_0_0");
     String error = IoSupport.lastError(context);
     IoSupport.message(context, IoSupport.parts(current) + (error == null ? "" : ": " + error));
-    IStrategoTerm result = current;
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return current;
   }
 }

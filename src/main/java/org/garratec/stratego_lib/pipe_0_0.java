@@ -17,13 +17,7 @@ public class pipe_0_0 extends Strategy
   {
     context.push("pipe_0_0");
     IoSupport.Pipe pipe = new IoSupport.Pipe();
-    IStrategoTerm result = context.getFactory().makeTuple(context.putResource(pipe), context.putResource(pipe.sink));
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return context.getFactory().makeTuple(context.putResource(pipe), context.putResource(pipe.sink));
   }
 }

@@ -20,8 +20,8 @@ public class range_0_0 extends Strategy
   {
     context.push("range_0_0");
     IStrategoTerm[] p = LibTerms.pair(current);
-    Integer from = p == null ? Integer.valueOf(0) : LibTerms.intValue(p[0]);
-    Integer to = LibTerms.intValue(p == null ? current : p[1]);
+    Integer from = p == null ? Integer.valueOf(0) : IoSupport.integer(p[0]);
+    Integer to = IoSupport.integer(p == null ? current : p[1]);
     if (from == null || to == null) return LibTerms.done(context, null);
     List<IStrategoTerm> items = new ArrayList<>();
     for (int i = from; i < to; i++) items.add(context.getFactory().makeInt(i));

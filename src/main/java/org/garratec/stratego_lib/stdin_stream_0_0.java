@@ -15,13 +15,7 @@ public class stdin_stream_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
     context.push("stdin_stream_0_0");
-    IStrategoTerm result = context.getFactory().makeInt(0);
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return context.getFactory().makeInt(0);
   }
 }

@@ -1,8 +1,5 @@
 package org.garratec.stratego_lib;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -19,25 +16,9 @@ public class string_tokenize_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
     context.push("string_tokenize_0_0");
-    IStrategoTerm result = null;
     String s = current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2 ? IoSupport.string(current.getSubterm(1)) : null;
     String seps = s == null ? null : IoSupport.implode(current.getSubterm(0));
-    if (seps != null)
-    {
-      List<IStrategoTerm> tokens = new ArrayList<>();
-      StringBuilder token = new StringBuilder();
-      for (int c : s.codePoints().toArray())
-      {
-        if (seps.indexOf(c) < 0) token.appendCodePoint(c);
-        else if (token.length() > 0)
-        {
-          tokens.add(context.getFactory().makeString(token.toString()));
-          token.setLength(0);
-        }
-      }
-      if (token.length() > 0) tokens.add(context.getFactory().makeString(token.toString()));
-      result = context.getFactory().makeList(tokens);
-    }
+    IStrategoTerm result = seps == null ? null : IoSupport.tokens(context, s, c -> seps.indexOf(c) >= 0);
     if (result == null)
     {
       context.popOnFailure();

@@ -1,8 +1,5 @@
 package org.garratec.stratego_lib;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -20,23 +17,7 @@ public class string_tokenize_1_0 extends Strategy
   {
     context.push("string_tokenize_1_0");
     String text = IoSupport.string(current);
-    IStrategoTerm result = null;
-    if (text != null)
-    {
-      List<IStrategoTerm> tokens = new ArrayList<>();
-      StringBuilder token = new StringBuilder();
-      for (int c : text.codePoints().toArray())
-      {
-        if (s.invoke(context, context.getFactory().makeInt(c)) == null) token.appendCodePoint(c);
-        else if (token.length() > 0)
-        {
-          tokens.add(context.getFactory().makeString(token.toString()));
-          token.setLength(0);
-        }
-      }
-      if (token.length() > 0) tokens.add(context.getFactory().makeString(token.toString()));
-      result = context.getFactory().makeList(tokens);
-    }
+    IStrategoTerm result = text == null ? null : IoSupport.tokens(context, text, c -> s.invoke(context, context.getFactory().makeInt(c)) != null);
     if (result == null)
     {
       context.popOnFailure();

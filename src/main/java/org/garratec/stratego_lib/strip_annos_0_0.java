@@ -3,6 +3,7 @@ package org.garratec.stratego_lib;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
+import org.garratec.lang.SRTS_all;
 import org.garratec.lang.Strategy;
 
 /**
@@ -24,6 +25,6 @@ public class strip_annos_0_0 extends Strategy
     IStrategoTerm[] children = t.getAllSubterms();
     for (int i = 0; i < children.length; i++) children[i] = strip(factory, children[i]);
     IStrategoTerm bare = factory.annotateTerm(t, factory.makeList());
-    return children.length == 0 ? bare : LibTerms.rebuild(factory, bare, children);
+    return children.length == 0 ? bare : SRTS_all.rebuild(factory, bare, children);
   }
 }

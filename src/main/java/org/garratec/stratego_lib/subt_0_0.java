@@ -1,7 +1,6 @@
 package org.garratec.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoReal;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
@@ -19,23 +18,13 @@ public class subt_0_0 extends Strategy
     context.push("subt_0_0");
     IStrategoTerm[] p = LibTerms.pair(current);
     IStrategoTerm result = null;
-    if (p != null && isNumber(p[0]) && isNumber(p[1]))
+    if (p != null && add_0_0.isNumber(p[0]) && add_0_0.isNumber(p[1]))
     {
       if (p[0].getTermType() == IStrategoTerm.INT && p[1].getTermType() == IStrategoTerm.INT)
         result = context.getFactory().makeInt(((IStrategoInt) p[0]).intValue() - ((IStrategoInt) p[1]).intValue());
       else
-        result = context.getFactory().makeReal(value(p[0]) - value(p[1]));
+        result = context.getFactory().makeReal(add_0_0.value(p[0]) - add_0_0.value(p[1]));
     }
     return LibTerms.done(context, result);
-  }
-
-  static boolean isNumber(IStrategoTerm t)
-  {
-    return t.getTermType() == IStrategoTerm.INT || t.getTermType() == IStrategoTerm.REAL;
-  }
-
-  static double value(IStrategoTerm t)
-  {
-    return t.getTermType() == IStrategoTerm.INT ? ((IStrategoInt) t).intValue() : ((IStrategoReal) t).realValue();
   }
 }

@@ -17,13 +17,7 @@ public class system_about_0_0 extends Strategy
     context.push("system_about_0_0");
     String program = IoSupport.program(context);
     IoSupport.message(context, (program == null ? "This program" : program) + ": no further information available");
-    IStrategoTerm result = current;
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return current;
   }
 }

@@ -16,13 +16,7 @@ public class system_usage_0_0 extends Strategy
   {
     context.push("system_usage_0_0");
     IoSupport.printUsage(context);
-    IStrategoTerm result = current;
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return current;
   }
 }

@@ -17,13 +17,7 @@ public class table_destroy_0_0 extends Strategy
     context.push("table_destroy_0_0");
     IStrategoTerm id = IoSupport.global(context, "tables").remove(current);
     if (id != null) context.removeResource(id);
-    IStrategoTerm result = current;
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return current;
   }
 }

@@ -19,13 +19,7 @@ public class toggle_config_0_0 extends Strategy
     context.push("toggle_config_0_0");
     Map<IStrategoTerm, IStrategoTerm> config = IoSupport.global(context, "config");
     if (config.remove(current) == null) config.put(current, context.getFactory().makeTuple());
-    IStrategoTerm result = current;
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return current;
   }
 }

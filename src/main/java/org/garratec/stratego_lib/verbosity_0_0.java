@@ -15,13 +15,7 @@ public class verbosity_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
     context.push("verbosity_0_0");
-    IStrategoTerm result = context.getFactory().makeInt(IoSupport.verbosity(context));
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return context.getFactory().makeInt(IoSupport.verbosity(context));
   }
 }

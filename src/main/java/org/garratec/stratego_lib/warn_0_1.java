@@ -16,13 +16,7 @@ public class warn_0_1 extends Strategy
   {
     context.push("warn_0_1");
     IoSupport.log(context, context.getFactory().makeString("warning"), t, current);
-    IStrategoTerm result = current;
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return current;
   }
 }

@@ -16,13 +16,7 @@ public class whoami_0_0 extends Strategy
   {
     context.push("whoami_0_0");
     String program = IoSupport.program(context);
-    IStrategoTerm result = context.getFactory().makeString(program != null ? program : System.getProperty("user.name"));
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return context.getFactory().makeString(program != null ? program : System.getProperty("user.name"));
   }
 }

@@ -15,13 +15,7 @@ public class write_to_string_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
     context.push("write_to_string_0_0");
-    IStrategoTerm result = context.getFactory().makeString(current.toString());
-    if (result == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
-    return result;
+    return context.getFactory().makeString(current.toString());
   }
 }

@@ -37,11 +37,7 @@ public class StringsAndIoTest
   @Before
   public void setUp()
   {
-    // The context takes System.err as its stderr stream when it is made.
-    PrintStream old = System.err;
-    System.setErr(new PrintStream(stderr, true, StandardCharsets.UTF_8));
-    context = new Context();
-    System.setErr(old);
+    context = new Context(System.out, new PrintStream(stderr, true, StandardCharsets.UTF_8));
     main = new Main(context);
   }
 
@@ -157,6 +153,14 @@ public class StringsAndIoTest
     {
       assertEquals(1, e.status);
     }
+  }
+
+  @Test
+  public void forkedChildThatExitsLeavesNoFrameOpen() throws IOException
+  {
+    IStrategoTerm forked = fork_2_0.instance.invoke(context, term("3"), exit_0_0.instance, _Id.instance);
+    assertEquals(term("WaitStatus(3,-1,-1)"), context.getResource(forked.getSubterm(0)));
+    assertTrue(context.getFrames().isEmpty());
   }
 
   @Test
