@@ -2,14 +2,12 @@ package org.garratec.stratego_gpp;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * Lays out a column box C(options, boxes) from column col: the boxes (nested lists flattened) one
- * under the other, each starting at col, with the vertical spacing of the options (default 0)
- * in blank lines between them. Gives (text, column after the last box).
+ * Lays out a column box C(options, boxes) from column col: as the vertical box V(options, boxes),
+ * the boxes one under the other, each starting at col. Gives (text, column after the last box).
  */
 public class abox2text_$C_1_2 extends Strategy
 {
@@ -18,17 +16,15 @@ public class abox2text_$C_1_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, IStrategoTerm width, IStrategoTerm col)
   {
-    ITermFactory factory = context.getFactory();
     context.push("abox2text_C_1_2");
     if (term.getTermType() == IStrategoTerm.APPL && Main._consC_2 == ((IStrategoAppl) term).getConstructor())
     {
-      IStrategoTerm boxes = gpp_flat_list_0_0.instance.invoke(context, term.getSubterm(1));
-      if (boxes != null)
-        boxes = gpp_do_vbox_children_1_2.instance.invoke(context, factory.makeTuple(term.getSubterm(0), boxes), s, width, col);
-      if (boxes != null)
+      term = context.getFactory().makeAppl(Main._consV_2, term.getSubterm(0), term.getSubterm(1));
+      term = abox2text_$V_1_2.instance.invoke(context, term, s, width, col);
+      if (term != null)
       {
         context.popOnSuccess();
-        return boxes;
+        return term;
       }
     }
     context.popOnFailure();

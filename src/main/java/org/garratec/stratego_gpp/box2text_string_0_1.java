@@ -1,12 +1,11 @@
 package org.garratec.stratego_gpp;
 
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.TermReference;
 import org.garratec.lang._Id;
+import org.garratec.stratego_lib.concat_strings_0_0;
 
 /**
  * A box as text within the width, as one string: V([], [S("a"), I([], S("b"))]) with width 80
@@ -28,15 +27,14 @@ public class box2text_string_0_1 extends Strategy
       flat.elementStrategy = _Id.instance;
       term = flat.invoke(context, term);
     }
+    if (term != null)
+      term = concat_strings_0_0.instance.invoke(context, term);
     if (term == null)
     {
       context.popOnFailure();
       return null;
     }
-    StringBuilder text = new StringBuilder();
-    for (IStrategoList l = (IStrategoList) term; !l.isEmpty(); l = l.tail())
-      text.append(((IStrategoString) l.head()).stringValue());
     context.popOnSuccess();
-    return context.getFactory().makeString(text.toString());
+    return term;
   }
 }

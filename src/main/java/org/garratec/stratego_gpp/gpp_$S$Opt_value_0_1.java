@@ -1,6 +1,8 @@
 package org.garratec.stratego_gpp;
 
+import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
@@ -35,5 +37,22 @@ public class gpp_$S$Opt_value_0_1 extends Strategy
     }
     context.popOnFailure();
     return null;
+  }
+
+  /**
+   * The spacing that the options set under key as an int, a number or a string of digits; dflt
+   * when they set none; null for a negative or any other value.
+   */
+  static IStrategoTerm length(Context context, IStrategoTerm options, IStrategoTerm key, IStrategoTerm dflt)
+  {
+    IStrategoTerm value = instance.invoke(context, options, key);
+    if (value == null)
+      value = dflt;
+    else if (value.getTermType() == IStrategoTerm.STRING)
+    {
+      String digits = ((IStrategoString) value).stringValue().trim();
+      value = digits.matches("[0-9]+") ? context.getFactory().makeInt(Integer.parseInt(digits)) : null;
+    }
+    return value == null || value.getTermType() != IStrategoTerm.INT || ((IStrategoInt) value).intValue() < 0 ? null : value;
   }
 }

@@ -1,7 +1,5 @@
 package org.garratec.stratego_gpp;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
@@ -18,15 +16,8 @@ public class gpp_hs_length_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("gpp_hs_length_0_0");
-    IStrategoTerm value = gpp_$S$Opt_value_0_1.instance.invoke(context, term, stratego_gpp.constHS);
+    IStrategoTerm value = gpp_$S$Opt_value_0_1.length(context, term, stratego_gpp.constHS, stratego_gpp.constHSDefault);
     if (value == null)
-      value = stratego_gpp.constHSDefault;
-    else if (value.getTermType() == IStrategoTerm.STRING)
-    {
-      String digits = ((IStrategoString) value).stringValue().trim();
-      value = digits.matches("[0-9]+") ? context.getFactory().makeInt(Integer.parseInt(digits)) : null;
-    }
-    if (value == null || value.getTermType() != IStrategoTerm.INT || ((IStrategoInt) value).intValue() < 0)
     {
       context.popOnFailure();
       return null;

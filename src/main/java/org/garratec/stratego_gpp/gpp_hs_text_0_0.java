@@ -1,10 +1,9 @@
 package org.garratec.stratego_gpp;
 
-import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.concat_strings_0_0;
 
 /** The spaces of gpp_hs_chars as one string. */
 public class gpp_hs_text_0_0 extends Strategy
@@ -16,15 +15,14 @@ public class gpp_hs_text_0_0 extends Strategy
   {
     context.push("gpp_hs_text_0_0");
     term = gpp_hs_chars_0_0.instance.invoke(context, term);
+    if (term != null)
+      term = concat_strings_0_0.instance.invoke(context, term);
     if (term == null)
     {
       context.popOnFailure();
       return null;
     }
-    StringBuilder text = new StringBuilder();
-    for (IStrategoList chars = (IStrategoList) term; !chars.isEmpty(); chars = chars.tail())
-      text.append(((IStrategoString) chars.head()).stringValue());
     context.popOnSuccess();
-    return context.getFactory().makeString(text.toString());
+    return term;
   }
 }

@@ -1,11 +1,10 @@
 package org.garratec.stratego_gpp;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.bottomup_1_0;
 
 /**
  * Fills in a box template, bottom up: each placeholder Arg(i) (or Arg2(i, j)) becomes the box it
@@ -22,7 +21,7 @@ public class gpp_instantiate_0_1 extends Strategy
     context.push("gpp_instantiate_0_1");
     lifted142 step = new lifted142();
     step.instantiateTerm = new TermReference(args);
-    term = bottomup(context, term, step);
+    term = bottomup_1_0.instance.invoke(context, term, step);
     if (term == null)
     {
       context.popOnFailure();
@@ -30,21 +29,5 @@ public class gpp_instantiate_0_1 extends Strategy
     }
     context.popOnSuccess();
     return term;
-  }
-
-  private static IStrategoTerm bottomup(Context context, IStrategoTerm term, Strategy s)
-  {
-    ITermFactory factory = context.getFactory();
-    IStrategoTerm[] children = term.getAllSubterms();
-    if (children.length > 0)
-    {
-      for (int i = 0; i < children.length; i++)
-        if ((children[i] = bottomup(context, children[i], s)) == null)
-          return null;
-      IStrategoTerm rebuilt = term.getTermType() == IStrategoTerm.LIST ? factory.makeList(children)
-        : term.getTermType() == IStrategoTerm.TUPLE ? factory.makeTuple(children) : factory.makeAppl(((IStrategoAppl) term).getConstructor(), children);
-      term = factory.annotateTerm(rebuilt, term.getAnnotations());
-    }
-    return s.invoke(context, term);
   }
 }

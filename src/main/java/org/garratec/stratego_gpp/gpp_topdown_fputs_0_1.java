@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.topdown_1_0;
 
 /**
  * Writes every string of a text (a nested list of strings) to the stream, in order, top down;
@@ -19,22 +20,12 @@ public class gpp_topdown_fputs_0_1 extends Strategy
     context.push("gpp_topdown_fputs_0_1");
     lifted154 write = new lifted154();
     write.output = new TermReference(stream);
-    if (topdown(context, term, write))
+    if (topdown_1_0.instance.invoke(context, term, write) != null)
     {
       context.popOnSuccess();
       return term;
     }
     context.popOnFailure();
     return null;
-  }
-
-  private static boolean topdown(Context context, IStrategoTerm term, Strategy s)
-  {
-    if (s.invoke(context, term) == null)
-      return false;
-    for (IStrategoTerm child : term.getAllSubterms())
-      if (!topdown(context, child, s))
-        return false;
-    return true;
   }
 }

@@ -2,9 +2,10 @@ package org.garratec.stratego_gpp;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.topdown_1_0;
+import org.garratec.stratego_lib.try_1_0;
 
 /**
  * Desugars a pretty-print table entry PP-Entry(path, box) as it is read: placeholder and selector
@@ -15,32 +16,27 @@ public class pptable_desugar_entry_0_0 extends Strategy
 {
   public static pptable_desugar_entry_0_0 instance = new pptable_desugar_entry_0_0();
 
+  /** try(lifted135). */
+  private static final Strategy DESUGAR = new Strategy()
+  {
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+      return try_1_0.instance.invoke(context, term, lifted135.instance);
+    }
+  };
+
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("pptable_desugar_entry_0_0");
     if (term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor() == Main._consPP_Entry_2)
     {
+      term = topdown_1_0.instance.invoke(context, term, DESUGAR);
       context.popOnSuccess();
-      return desugar(context, term);
+      return term;
     }
     context.popOnFailure();
     return null;
-  }
-
-  /** try(lifted135) on the term, then on the children of the result. */
-  private static IStrategoTerm desugar(Context context, IStrategoTerm term)
-  {
-    ITermFactory factory = context.getFactory();
-    IStrategoTerm step = lifted135.instance.invoke(context, term);
-    term = step == null ? term : step;
-    IStrategoTerm[] children = term.getAllSubterms();
-    if (children.length == 0)
-      return term;
-    for (int i = 0; i < children.length; i++)
-      children[i] = desugar(context, children[i]);
-    IStrategoTerm rebuilt = term.getTermType() == IStrategoTerm.LIST ? factory.makeList(children)
-      : term.getTermType() == IStrategoTerm.TUPLE ? factory.makeTuple(children) : factory.makeAppl(((IStrategoAppl) term).getConstructor(), children);
-    return factory.annotateTerm(rebuilt, term.getAnnotations());
   }
 }

@@ -8,6 +8,9 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.dr_lookup_all_rules_0_2;
 import org.garratec.stratego_lib.dr_lookup_rule_0_2;
+import org.garratec.stratego_lib.repeat_1_0;
+import org.garratec.stratego_lib.topdown_1_0;
+import org.garratec.stratego_lib.try_1_0;
 
 /** Plain Java the grammar-definition strategies share. */
 final class SdfSupport
@@ -71,6 +74,39 @@ final class SdfSupport
     s = quote ? quote(s, q) : unquote(s, q);
     ITermFactory f = context.getFactory();
     return s == null ? null : f.annotateTerm(f.makeAppl(((IStrategoAppl) t).getConstructor(), f.makeString(s)), t.getAnnotations());
+  }
+
+  /** Top down, at each node rule as long as it applies, then once if it applies. */
+  static IStrategoTerm fix(Context context, IStrategoTerm term, final Strategy rule, final Strategy once)
+  {
+    Strategy step = new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm t)
+      {
+        t = repeat_1_0.instance.invoke(c, t, rule);
+        return t == null ? null : try_1_0.instance.invoke(c, t, once);
+      }
+    };
+    return topdown_1_0.instance.invoke(context, term, step);
+  }
+
+  /**
+   * Congruence over seq(first, rest) whose rest has the term type restType: s1 on the first part
+   * and s2 on the rest, rebuilt with the input's annotations; null on any other term or when s1 or
+   * s2 fails.
+   */
+  static IStrategoTerm seq(Context context, IStrategoTerm term, Strategy s1, Strategy s2, int restType)
+  {
+    IStrategoTerm first = null, second = null;
+    if (isAppl(term, "seq", 2) && term.getSubterm(1).getTermType() == restType)
+      first = s1.invoke(context, term.getSubterm(0));
+    if (first != null)
+      second = s2.invoke(context, term.getSubterm(1));
+    if (second == null)
+      return null;
+    ITermFactory f = context.getFactory();
+    return f.annotateTerm(f.makeAppl(((IStrategoAppl) term).getConstructor(), first, second), term.getAnnotations());
   }
 
   /** The values of the MemoSDFParseTable rule (all of them, or the visible ones); [] if none. */

@@ -2,9 +2,6 @@ package org.garratec.stratego_sdf;
 
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
-import org.garratec.stratego_lib.repeat_1_0;
-import org.garratec.stratego_lib.topdown_1_0;
-import org.garratec.stratego_lib.try_1_0;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /**
@@ -19,15 +16,6 @@ public class sdf_ppfix_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("sdf_ppfix_0_0");
-    Strategy step = new Strategy()
-    {
-      @Override
-      public IStrategoTerm invoke(Context c, IStrategoTerm t)
-      {
-        t = repeat_1_0.instance.invoke(c, t, sdf_$Pp$Fix_0_0.instance);
-        return t == null ? null : try_1_0.instance.invoke(c, t, sdf_$Pp$Fix$Once_0_0.instance);
-      }
-    };
-    return SdfSupport.done(context, topdown_1_0.instance.invoke(context, term, step));
+    return SdfSupport.done(context, SdfSupport.fix(context, term, sdf_$Pp$Fix_0_0.instance, sdf_$Pp$Fix$Once_0_0.instance));
   }
 }

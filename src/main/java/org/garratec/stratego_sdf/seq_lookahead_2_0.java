@@ -2,9 +2,7 @@ package org.garratec.stratego_sdf;
 
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 
 /**
  * Congruence over the lookahead seq(char-class, lookaheads), whose lookaheads are no list: s1 on the
@@ -19,14 +17,6 @@ public class seq_lookahead_2_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2)
   {
     context.push("seq_lookahead_2_0");
-    IStrategoTerm first = null, second = null;
-    if (SdfSupport.isAppl(term, "seq", 2) && term.getSubterm(1).getTermType() == IStrategoTerm.APPL)
-      first = s1.invoke(context, term.getSubterm(0));
-    if (first != null)
-      second = s2.invoke(context, term.getSubterm(1));
-    if (second == null)
-      return SdfSupport.done(context, null);
-    ITermFactory f = context.getFactory();
-    return SdfSupport.done(context, f.annotateTerm(f.makeAppl(((IStrategoAppl) term).getConstructor(), first, second), term.getAnnotations()));
+    return SdfSupport.done(context, SdfSupport.seq(context, term, s1, s2, IStrategoTerm.APPL));
   }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -150,35 +149,9 @@ final class Asfix
     return from.getAnnotations().isEmpty() ? to : factory.annotateTerm(to, from.getAnnotations());
   }
 
-  /** The term with every c(x) inside it replaced by x, bottom-up; other terms keep their annotations. */
-  static IStrategoTerm unwrapAll(ITermFactory factory, IStrategoTerm t, IStrategoConstructor c)
-  {
-    IStrategoTerm[] kids = t.getAllSubterms();
-    boolean changed = false;
-    for (int i = 0; i < kids.length; i++)
-    {
-      IStrategoTerm k = unwrapAll(factory, kids[i], c);
-      changed |= k != kids[i];
-      kids[i] = k;
-    }
-    if (is(t, c)) return kids[0];
-    if (!changed) return t;
-    IStrategoTerm rebuilt;
-    if (t.getTermType() == IStrategoTerm.APPL) rebuilt = factory.makeAppl(((IStrategoAppl) t).getConstructor(), kids);
-    else if (t.getTermType() == IStrategoTerm.LIST) rebuilt = factory.makeList(kids);
-    else rebuilt = factory.makeTuple(kids);
-    return keepAnnotations(factory, t, rebuilt);
-  }
-
   /** A string's characters; any other term in ATerm text. */
   static String text(IStrategoTerm t)
   {
     return t.getTermType() == IStrategoTerm.STRING ? ((IStrategoString) t).stringValue() : t.toString();
-  }
-
-  /** The elements of a list term, or null. */
-  static IStrategoList list(IStrategoTerm t)
-  {
-    return t.getTermType() == IStrategoTerm.LIST ? (IStrategoList) t : null;
   }
 }

@@ -8,11 +8,6 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.Term;
-import org.garratec.stratego_lib.$D$R__$B$R$E$A$K_0_0;
-import org.garratec.stratego_lib.dr_break_0_2;
-import org.garratec.stratego_lib.dr_break_bp_0_1;
-import org.garratec.stratego_lib.dr_continue_0_2;
-import org.garratec.stratego_lib.dr_get_first_scope_label_1_1;
 import org.garratec.stratego_lib.dr_lookup_all_rules_0_2;
 import org.garratec.stratego_lib.dr_lookup_rule_0_2;
 import org.garratec.stratego_lib.dr_lookup_rule_pointer_0_2;
@@ -108,29 +103,6 @@ final class Rules
     step.aux = aux;
     step.key = keyed ? key : null;
     return s.invoke(context, factory.makeTuple(factory.makeList(values(context, name, key, all)), term), step);
-  }
-
-  /**
-   * break, continue (label null: the innermost label of the rule), break-to-label and
-   * continue-to-label.
-   */
-  static IStrategoTerm jump(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm label, boolean toContinue)
-  {
-    if (label == null) label = $D$R__$B$R$E$A$K_0_0.instance.invoke(context, context.getFactory().makeAppl(Main._consLabel_1, name));
-    if (label == null) return null;
-    return toContinue ? dr_continue_0_2.instance.invoke(context, term, name, label) : dr_break_0_2.instance.invoke(context, term, name, label);
-  }
-
-  /** break-bp. */
-  static IStrategoTerm breakBp(Context context, IStrategoTerm term, IStrategoTerm name)
-  {
-    return dr_break_bp_0_1.instance.invoke(context, term, name);
-  }
-
-  /** innermost-scope: the label of the innermost scope of the rule that s accepts. */
-  static IStrategoTerm innermostScope(Context context, IStrategoTerm term, Strategy s, IStrategoTerm name)
-  {
-    return dr_get_first_scope_label_1_1.instance.invoke(context, term, s, name);
   }
 
   /** The right-hand side of a stored (tag, rhs) value whose tag matches, or null. */

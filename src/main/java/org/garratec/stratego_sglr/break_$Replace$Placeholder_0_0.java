@@ -3,6 +3,7 @@ package org.garratec.stratego_sglr;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_break_0_1;
 
 /**
  * Breaks out of the innermost labelled scope of the rule ReplacePlaceholder (placeholder index ->
@@ -16,7 +17,7 @@ public class break_$Replace$Placeholder_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("break_ReplacePlaceholder_0_0");
-    IStrategoTerm result = Rules.jump(context, term, stratego_sglr.replacePlaceholderRuleName, null, false);
+    IStrategoTerm result = dr_break_0_1.instance.invoke(context, term, stratego_sglr.replacePlaceholderRuleName);
     if (result == null)
     {
       context.popOnFailure();

@@ -3,6 +3,7 @@ package org.garratec.stratego_sglr;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_break_bp_0_1;
 
 /**
  * Breaks the rule ReplacePlaceholder (placeholder index -> term) at its break point.
@@ -15,7 +16,7 @@ public class break_bp_$Replace$Placeholder_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("break_bp_ReplacePlaceholder_0_0");
-    IStrategoTerm result = Rules.breakBp(context, term, stratego_sglr.replacePlaceholderRuleName);
+    IStrategoTerm result = dr_break_bp_0_1.instance.invoke(context, term, stratego_sglr.replacePlaceholderRuleName);
     if (result == null)
     {
       context.popOnFailure();

@@ -3,6 +3,7 @@ package org.garratec.stratego_sglr;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_break_0_2;
 
 /**
  * Breaks out of the scope of the rule MemoOpenParseTable (table term -> opened ParseTable) labelled
@@ -16,7 +17,7 @@ public class break_to_label_$Memo$Open$Parse$Table_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm label)
   {
     context.push("break_to_label_MemoOpenParseTable_0_1");
-    IStrategoTerm result = Rules.jump(context, term, stratego_sglr.memoOpenParseTableRuleName, label, false);
+    IStrategoTerm result = dr_break_0_2.instance.invoke(context, term, stratego_sglr.memoOpenParseTableRuleName, label);
     if (result == null)
     {
       context.popOnFailure();

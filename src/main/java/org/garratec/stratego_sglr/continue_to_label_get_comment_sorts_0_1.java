@@ -3,6 +3,7 @@ package org.garratec.stratego_sglr;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_continue_0_2;
 
 /**
  * Continues with the scope of the rule get-comment-sorts (the sorts whose trees are comments)
@@ -16,7 +17,7 @@ public class continue_to_label_get_comment_sorts_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm label)
   {
     context.push("continue_to_label_get_comment_sorts_0_1");
-    IStrategoTerm result = Rules.jump(context, term, stratego_sglr.getCommentSortsRuleName, label, true);
+    IStrategoTerm result = dr_continue_0_2.instance.invoke(context, term, stratego_sglr.getCommentSortsRuleName, label);
     if (result == null)
     {
       context.popOnFailure();

@@ -5,12 +5,13 @@ import java.util.List;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.filter_1_0;
+import org.garratec.stratego_lib.map_1_0;
 
 /**
  * The box of an element of a tool documentation, its parts through
@@ -44,16 +45,7 @@ public class tool_doc_docsection_to_box_0_0 extends Strategy
     if (term.getTermType() == IStrategoTerm.STRING)
       return f.makeAppl(Main._consS_1, term);
     if (term.getTermType() == IStrategoTerm.LIST)
-    {
-      List<IStrategoTerm> boxes = new ArrayList<>();
-      for (IStrategoList l = (IStrategoList) term; !l.isEmpty(); l = l.tail())
-      {
-        IStrategoTerm box = part(context, l.head());
-        if (box != null)
-          boxes.add(box);
-      }
-      return f.makeAppl(Main._consV_2, f.makeList(), f.makeList(boxes));
-    }
+      return f.makeAppl(Main._consV_2, f.makeList(), filter_1_0.instance.invoke(context, term, tool_doc_try_docsection_to_box_0_0.instance));
     IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     IStrategoTerm[] x = term.getAllSubterms();
     if (c == Main._consHSection_2 && x[0].getTermType() == IStrategoTerm.STRING)
@@ -83,15 +75,9 @@ public class tool_doc_docsection_to_box_0_0 extends Strategy
     }
     if (c == Main._consDefList_1 || c == Main._consDef_2 || c == Main._consHelpString_2 || c == Main._consConfigItem_2)
     {
-      List<IStrategoTerm> rows = new ArrayList<>();
-      for (IStrategoTerm def : c == Main._consDefList_1 && x[0].getTermType() == IStrategoTerm.LIST ? x[0].getAllSubterms() : new IStrategoTerm[] {term})
-      {
-        IStrategoTerm row = tool_doc_def_to_row_0_0.instance.invoke(context, def);
-        if (row == null)
-          return null;
-        rows.add(row);
-      }
-      return f.makeAppl(Main._consA_3, stratego_tool_doc.constDefColumns, f.makeList(), f.makeList(rows));
+      IStrategoTerm defs = c == Main._consDefList_1 && x[0].getTermType() == IStrategoTerm.LIST ? x[0] : f.makeList(term);
+      IStrategoTerm rows = map_1_0.instance.invoke(context, defs, tool_doc_def_to_row_0_0.instance);
+      return rows == null ? null : f.makeAppl(Main._consA_3, stratego_tool_doc.constDefColumns, f.makeList(), rows);
     }
     if (c == Main._consUsage_1)
       return row(f, Main._consH_2, f.makeAppl(Main._consS_1, stratego_tool_doc.constUsageLabel), part(context, x[0]));
