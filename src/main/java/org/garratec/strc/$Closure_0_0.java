@@ -25,11 +25,6 @@ public class $Closure_0_0 extends Strategy
     TermReference input = new TermReference(term);
     TermReference annos = new TermReference(term.getAnnotations());
     IStrategoTerm key = factory.annotateTerm(term, Term.checkListAnnos(factory, strc.closureKeyAnnotations));
-    if (key == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
     IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, term, strc.closureRuleName, key);
     if (rules != null)
     {

@@ -7,7 +7,6 @@ import org.garratec.lang.TermReference;
 import org.garratec.stratego_lib.dr_lookup_rule_0_2;
 import org.garratec.stratego_lib.fetch_elem_1_0;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 
 /**
  * Applies the dynamic rule ContextVar: the first stored rule for the input (the input is the key) that
@@ -20,16 +19,9 @@ public class $Context$Var_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("ContextVar_0_0");
     TermReference input = new TermReference(term);
-    IStrategoTerm key = term;
-    if (key == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
-    IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, term, strc.contextVarRuleName, key);
+    IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, term, strc.contextVarRuleName, term);
     if (rules != null)
     {
       ContextVarRefs apply = new ContextVarRefs();

@@ -23,23 +23,9 @@ public class $Lift$Build$Apps_0_0 extends Strategy
     context.push("LiftBuildApps_0_0");
     ITermFactory f = context.getFactory();
     IStrategoTerm[] app = new IStrategoTerm[1];
-    IStrategoTerm x = new_0_0.instance.invoke(context, term);
-    Strategy replace = new Strategy()
-    {
-      @Override
-      public IStrategoTerm invoke(Context c, IStrategoTerm t)
-      {
-        if (app[0] != null) return null;
-        if (t.getTermType() == IStrategoTerm.APPL && Main._consApp_2 == ((IStrategoAppl) t).getConstructor())
-        {
-          app[0] = t;
-          return f.makeAppl(Main._consVar_1, x);
-        }
-        return SRTS_one.instance.invoke(c, t, this);
-      }
-    };
-    IStrategoTerm built = term.getTermType() == IStrategoTerm.APPL && Main._consBuild_1 == ((IStrategoAppl) term).getConstructor()
-        ? SRTS_one.instance.invoke(context, term.getSubterm(0), replace) : null;
+    IStrategoTerm x = term.getTermType() == IStrategoTerm.APPL && Main._consBuild_1 == ((IStrategoAppl) term).getConstructor()
+        ? new_0_0.instance.invoke(context, term) : null;
+    IStrategoTerm built = x == null ? null : replaceFirstApp(context, term.getSubterm(0), x, app);
     if (built == null)
     {
       context.popOnFailure();
@@ -49,5 +35,27 @@ public class $Lift$Build$Apps_0_0 extends Strategy
         f.makeAppl(Main._consSeq_2, app[0].getSubterm(0), f.makeAppl(Main._consMatch_1, f.makeAppl(Main._consVar_1, x)))));
     context.popOnSuccess();
     return f.makeAppl(Main._consScope_2, f.makeList(x), f.makeAppl(Main._consSeq_2, where, f.makeAppl(Main._consBuild_1, built)));
+  }
+
+  /**
+   * t with its first application App(s, u) below the top replaced by Var(x), the application kept
+   * in app[0]; null when there is none. LiftMatchApps lifts out of a pattern the same way.
+   */
+  static IStrategoTerm replaceFirstApp(Context context, IStrategoTerm t, IStrategoTerm x, IStrategoTerm[] app)
+  {
+    return SRTS_one.instance.invoke(context, t, new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm node)
+      {
+        if (app[0] != null) return null;
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consApp_2 == ((IStrategoAppl) node).getConstructor())
+        {
+          app[0] = node;
+          return c.getFactory().makeAppl(Main._consVar_1, x);
+        }
+        return SRTS_one.instance.invoke(c, node, this);
+      }
+    });
   }
 }

@@ -4,7 +4,6 @@ import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
-import org.garratec.lang.SRTS_one;
 import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.new_0_0;
 
@@ -23,23 +22,9 @@ public class $Lift$Match$Apps_0_0 extends Strategy
     context.push("LiftMatchApps_0_0");
     ITermFactory f = context.getFactory();
     IStrategoTerm[] app = new IStrategoTerm[1];
-    IStrategoTerm x = new_0_0.instance.invoke(context, term);
-    Strategy replace = new Strategy()
-    {
-      @Override
-      public IStrategoTerm invoke(Context c, IStrategoTerm t)
-      {
-        if (app[0] != null) return null;
-        if (t.getTermType() == IStrategoTerm.APPL && Main._consApp_2 == ((IStrategoAppl) t).getConstructor())
-        {
-          app[0] = t;
-          return f.makeAppl(Main._consVar_1, x);
-        }
-        return SRTS_one.instance.invoke(c, t, this);
-      }
-    };
-    IStrategoTerm matched = term.getTermType() == IStrategoTerm.APPL && Main._consMatch_1 == ((IStrategoAppl) term).getConstructor()
-        ? SRTS_one.instance.invoke(context, term.getSubterm(0), replace) : null;
+    IStrategoTerm x = term.getTermType() == IStrategoTerm.APPL && Main._consMatch_1 == ((IStrategoAppl) term).getConstructor()
+        ? new_0_0.instance.invoke(context, term) : null;
+    IStrategoTerm matched = x == null ? null : $Lift$Build$Apps_0_0.replaceFirstApp(context, term.getSubterm(0), x, app);
     if (matched == null)
     {
       context.popOnFailure();

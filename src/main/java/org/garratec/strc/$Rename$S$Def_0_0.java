@@ -31,10 +31,22 @@ public class $Rename$S$Def_0_0 extends Strategy
     ITermFactory f = context.getFactory();
     String name = ((IStrategoString) term.getSubterm(0)).stringValue();
     int terms = c == Main._consSDefT_4 ? term.getSubterm(2).getSubtermCount() : 0;
-    if (!name.matches(".*_\\d+_\\d+")) name = name.replace("_", "__").replace('-', '_') + "_" + term.getSubterm(1).getSubtermCount() + "_" + terms;
+    if (!isCompiled(name)) name = compiledName(name, term.getSubterm(1).getSubtermCount(), terms);
     IStrategoTerm[] kids = term.getAllSubterms();
     kids[0] = f.makeString(name);
     context.popOnSuccess();
     return f.annotateTerm(f.makeAppl(c, kids), term.getAnnotations());
+  }
+
+  /** The compiled name of name with n strategy and m term parameters: "_" as "__", "-" as "_", then _n_m. */
+  static String compiledName(String name, int n, int m)
+  {
+    return name.replace("_", "__").replace('-', '_') + "_" + n + "_" + m;
+  }
+
+  /** Whether name is a compiled name already, that is, ends in an arity suffix _n_m. */
+  static boolean isCompiled(String name)
+  {
+    return name.matches(".*_\\d+_\\d+");
   }
 }

@@ -36,6 +36,7 @@ public class Main
   public static IStrategoConstructor _consGuardedLChoice_3;
   public static IStrategoConstructor _consH_2;
   public static IStrategoConstructor _consId_0;
+  public static IStrategoConstructor _consImports_1;
   public static IStrategoConstructor _consInt_1;
   public static IStrategoConstructor _consLChoice_2;
   public static IStrategoConstructor _consLet_2;
@@ -90,7 +91,6 @@ public class Main
   public static IStrategoConstructor _consExtSDef_3;
   public static IStrategoConstructor _consFunType_2;
   public static IStrategoConstructor _consOverlay_3;
-  public static IStrategoConstructor _consParseTable_1;
   public static IStrategoConstructor _consRDefT_4;
   public static IStrategoConstructor _consDynRuleId_1;
   public static IStrategoConstructor _consDynRuleScope_2;
@@ -132,6 +132,7 @@ public class Main
     _consGuardedLChoice_3 = f.makeConstructor("GuardedLChoice", 3);
     _consH_2 = f.makeConstructor("H", 2);
     _consId_0 = f.makeConstructor("Id", 0);
+    _consImports_1 = f.makeConstructor("Imports", 1);
     _consInt_1 = f.makeConstructor("Int", 1);
     _consLChoice_2 = f.makeConstructor("LChoice", 2);
     _consLet_2 = f.makeConstructor("Let", 2);
@@ -186,7 +187,6 @@ public class Main
     _consExtSDef_3 = f.makeConstructor("ExtSDef", 3);
     _consFunType_2 = f.makeConstructor("FunType", 2);
     _consOverlay_3 = f.makeConstructor("Overlay", 3);
-    _consParseTable_1 = f.makeConstructor("ParseTable", 1);
     _consRDefT_4 = f.makeConstructor("RDefT", 4);
     _consDynRuleId_1 = f.makeConstructor("DynRuleId", 1);
     _consDynRuleScope_2 = f.makeConstructor("DynRuleScope", 2);

@@ -19,20 +19,12 @@ public class declare_inline_rule_0_0 extends Strategy
   {
     context.push("declare_inline_rule_0_0");
     if (term.getTermType() == IStrategoTerm.APPL && Main._consSDefT_4 == ((IStrategoAppl) term).getConstructor()
-        && !calls(term.getSubterm(3), term.getSubterm(0)) && $Add$S$Def_0_0.instance.invoke(context, term) != null)
+        && local_inlinable_0_1.calls(term.getSubterm(3), term.getSubterm(0)) == 0 && $Add$S$Def_0_0.instance.invoke(context, term) != null)
     {
       context.popOnSuccess();
       return term;
     }
     context.popOnFailure();
     return null;
-  }
-
-  private static boolean calls(IStrategoTerm t, IStrategoTerm name)
-  {
-    if (t.getTermType() == IStrategoTerm.APPL && Main._consSVar_1 == ((IStrategoAppl) t).getConstructor() && t.getSubterm(0).match(name)) return true;
-    for (IStrategoTerm kid : t.getAllSubterms())
-      if (calls(kid, name)) return true;
-    return false;
   }
 }

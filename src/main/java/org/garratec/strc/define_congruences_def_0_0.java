@@ -56,8 +56,7 @@ public class define_congruences_def_0_0 extends Strategy
       }
       body = f.makeAppl(Main._consScope_2, f.makeList(vars), f.makeAppl(Main._consSeq_2, body, rest));
     }
-    String compiled = name.replace("_", "__").replace('-', '_') + "_" + n + "_0";
     context.popOnSuccess();
-    return f.makeAppl(Main._consSDefT_4, f.makeString(compiled), f.makeList(params), f.makeList(), body);
+    return f.makeAppl(Main._consSDefT_4, f.makeString($Rename$S$Def_0_0.compiledName(name, n, 0)), f.makeList(params), f.makeList(), body);
   }
 }

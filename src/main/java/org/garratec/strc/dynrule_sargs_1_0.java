@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.collect_one_1_0;
 
 /**
  * dynrule_sargs(s): applies s to the strategy arguments ss of the rule that a dynamic rule
@@ -18,7 +19,7 @@ public class dynrule_sargs_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
     context.push("dynrule_sargs_1_0");
-    IStrategoTerm decl = find(term);
+    IStrategoTerm decl = find(context, term);
     IStrategoTerm result = decl == null ? null : s.invoke(context, decl.getSubterm(1));
     if (result == null)
     {
@@ -29,14 +30,19 @@ public class dynrule_sargs_1_0 extends Strategy
     return result;
   }
 
-  private static IStrategoTerm find(IStrategoTerm t)
+  /** Matches a rule declaration RDecT(R, ss, ts). */
+  private static final Strategy IS_DECLARATION = new Strategy()
   {
-    if (t.getTermType() == IStrategoTerm.APPL && Main._consRDecT_3 == ((IStrategoAppl) t).getConstructor()) return t;
-    for (IStrategoTerm kid : t.getAllSubterms())
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm t)
     {
-      IStrategoTerm found = find(kid);
-      if (found != null) return found;
+      return t.getTermType() == IStrategoTerm.APPL && Main._consRDecT_3 == ((IStrategoAppl) t).getConstructor() ? t : null;
     }
-    return null;
+  };
+
+  /** The first RDecT(R, ss, ts) in the term, top-down; null when there is none. */
+  static IStrategoTerm find(Context context, IStrategoTerm term)
+  {
+    return collect_one_1_0.instance.invoke(context, term, IS_DECLARATION);
   }
 }

@@ -1,6 +1,5 @@
 package org.garratec.strc;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
@@ -18,7 +17,7 @@ public class dynrule_targs_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
     context.push("dynrule_targs_1_0");
-    IStrategoTerm decl = find(term);
+    IStrategoTerm decl = dynrule_sargs_1_0.find(context, term);
     IStrategoTerm result = decl == null ? null : s.invoke(context, decl.getSubterm(2));
     if (result == null)
     {
@@ -27,16 +26,5 @@ public class dynrule_targs_1_0 extends Strategy
     }
     context.popOnSuccess();
     return result;
-  }
-
-  private static IStrategoTerm find(IStrategoTerm t)
-  {
-    if (t.getTermType() == IStrategoTerm.APPL && Main._consRDecT_3 == ((IStrategoAppl) t).getConstructor()) return t;
-    for (IStrategoTerm kid : t.getAllSubterms())
-    {
-      IStrategoTerm found = find(kid);
-      if (found != null) return found;
-    }
-    return null;
   }
 }

@@ -1,10 +1,10 @@
 package org.garratec.strc;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.topdown_1_0;
+import org.garratec.stratego_lib.try_1_0;
 
 /**
  * Top-down traversal of propagate_mark: applies s at a node where it succeeds (keeping the node
@@ -18,24 +18,15 @@ public class l_2568 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
     context.push("l_2568");
-    term = visit(context, term, s);
+    term = topdown_1_0.instance.invoke(context, term, new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm t)
+      {
+        return try_1_0.instance.invoke(c, t, s);
+      }
+    });
     context.popOnSuccess();
     return term;
-  }
-
-  private static IStrategoTerm visit(Context context, IStrategoTerm t, Strategy s)
-  {
-    ITermFactory factory = context.getFactory();
-    IStrategoTerm r = s.invoke(context, t);
-    if (r != null) t = r;
-    IStrategoTerm[] kids = t.getAllSubterms();
-    for (int i = 0; i < kids.length; i++) kids[i] = visit(context, kids[i], s);
-    switch (t.getTermType())
-    {
-      case IStrategoTerm.APPL: return factory.annotateTerm(factory.makeAppl(((IStrategoAppl) t).getConstructor(), kids), t.getAnnotations());
-      case IStrategoTerm.LIST: return factory.annotateTerm(factory.makeList(kids), t.getAnnotations());
-      case IStrategoTerm.TUPLE: return factory.annotateTerm(factory.makeTuple(kids), t.getAnnotations());
-      default: return t;
-    }
   }
 }

@@ -3,8 +3,8 @@ package org.garratec.strc;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
-import org.garratec.lang.Term;
 import org.garratec.lang.TermReference;
+import org.garratec.stratego_sglr.open_parse_table_0_0;
 
 /**
  * Opener of ps_get_parse_table: opens the parse table held in z_1781 with the parser and gives
@@ -18,8 +18,6 @@ final class lifted2767 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (z_1781.value == null) return null;
-    IStrategoTerm id = context.invokePrimitive("STRSGLR_open_parse_table", term, Term.NO_STRATEGIES, new IStrategoTerm[] {z_1781.value});
-    return id == null ? null : context.getFactory().makeAppl(Main._consParseTable_1, id);
+    return z_1781.value == null ? null : open_parse_table_0_0.instance.invoke(context, z_1781.value);
   }
 }

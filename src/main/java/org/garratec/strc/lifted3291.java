@@ -17,7 +17,7 @@ final class lifted3291 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() == IStrategoTerm.STRING && ((IStrategoString) term).stringValue().matches(".*_\\d+_\\d+")) return null;
+    if (term.getTermType() == IStrategoTerm.STRING && $Rename$S$Def_0_0.isCompiled(((IStrategoString) term).stringValue())) return null;
     return term;
   }
 }

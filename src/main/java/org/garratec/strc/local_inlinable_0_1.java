@@ -28,7 +28,8 @@ public class local_inlinable_0_1 extends Strategy
     return null;
   }
 
-  private static int calls(IStrategoTerm t, IStrategoTerm name)
+  /** How often t calls the strategy name, SVar(name). */
+  static int calls(IStrategoTerm t, IStrategoTerm name)
   {
     int n = t.getTermType() == IStrategoTerm.APPL && Main._consSVar_1 == ((IStrategoAppl) t).getConstructor() && t.getSubterm(0).match(name) ? 1 : 0;
     for (IStrategoTerm kid : t.getAllSubterms()) n += calls(kid, name);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
@@ -22,18 +23,25 @@ public class m_get_all_constructors_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("m_get_all_constructors_0_0");
+    term = all(context, term, Main._consOpDecl_2);
+    context.popOnSuccess();
+    return term;
+  }
+
+  /** The applications of c in the module being compiled, after term has become that module if it is an application. */
+  static IStrategoTerm all(Context context, IStrategoTerm term, IStrategoConstructor c)
+  {
     Map<IStrategoTerm, IStrategoTerm> slot = context.getHashtable(context.globalHashtable("strc_module"));
     IStrategoTerm key = context.getFactory().makeString("module");
     if (term.getTermType() == IStrategoTerm.APPL) slot.put(key, term);
     List<IStrategoTerm> found = new ArrayList<>();
-    collect(slot.getOrDefault(key, term), found);
-    context.popOnSuccess();
+    collect(slot.getOrDefault(key, term), c, found);
     return context.getFactory().makeList(found);
   }
 
-  private static void collect(IStrategoTerm t, List<IStrategoTerm> found)
+  private static void collect(IStrategoTerm t, IStrategoConstructor c, List<IStrategoTerm> found)
   {
-    if (t.getTermType() == IStrategoTerm.APPL && Main._consOpDecl_2 == ((IStrategoAppl) t).getConstructor()) found.add(t);
-    else for (IStrategoTerm kid : t.getAllSubterms()) collect(kid, found);
+    if (t.getTermType() == IStrategoTerm.APPL && c == ((IStrategoAppl) t).getConstructor()) found.add(t);
+    else for (IStrategoTerm kid : t.getAllSubterms()) collect(kid, c, found);
   }
 }

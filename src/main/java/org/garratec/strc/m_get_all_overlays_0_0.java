@@ -1,9 +1,5 @@
 package org.garratec.strc;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
@@ -22,18 +18,8 @@ public class m_get_all_overlays_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("m_get_all_overlays_0_0");
-    Map<IStrategoTerm, IStrategoTerm> slot = context.getHashtable(context.globalHashtable("strc_module"));
-    IStrategoTerm key = context.getFactory().makeString("module");
-    if (term.getTermType() == IStrategoTerm.APPL) slot.put(key, term);
-    List<IStrategoTerm> found = new ArrayList<>();
-    collect(slot.getOrDefault(key, term), found);
+    term = m_get_all_constructors_0_0.all(context, term, Main._consOverlay_3);
     context.popOnSuccess();
-    return context.getFactory().makeList(found);
-  }
-
-  private static void collect(IStrategoTerm t, List<IStrategoTerm> found)
-  {
-    if (t.getTermType() == IStrategoTerm.APPL && Main._consOverlay_3 == ((IStrategoAppl) t).getConstructor()) found.add(t);
-    else for (IStrategoTerm kid : t.getAllSubterms()) collect(kid, found);
+    return term;
   }
 }

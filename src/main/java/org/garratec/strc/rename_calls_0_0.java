@@ -50,9 +50,9 @@ public class rename_calls_0_0 extends Strategy
         && kids[0].getSubterm(0).getTermType() == IStrategoTerm.STRING && !local.contains(kids[0].getSubterm(0)))
     {
       String name = ((IStrategoString) kids[0].getSubterm(0)).stringValue();
-      if (!name.matches(".*_\\d+_\\d+"))
+      if (!$Rename$S$Def_0_0.isCompiled(name))
       {
-        name = name.replace("_", "__").replace('-', '_') + "_" + kids[1].getSubtermCount() + "_" + kids[2].getSubtermCount();
+        name = $Rename$S$Def_0_0.compiledName(name, kids[1].getSubtermCount(), kids[2].getSubtermCount());
         kids[0] = f.makeAppl(Main._consSVar_1, f.makeString(name));
         changed = true;
       }

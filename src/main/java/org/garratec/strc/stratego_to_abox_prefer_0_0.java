@@ -63,7 +63,7 @@ public class stratego_to_abox_prefer_0_0 extends Strategy
     if (c == Main._consStrategies_1) return v(context, "strategies", v(context, (Object[]) k[0].getAllSubterms()));
     if (c == Main._consSpecification_1) return v(context, (Object[]) k[0].getAllSubterms());
     if (c == Main._consModule_2) return v(context, h(context, "module " + text(k[0])), v(context, (Object[]) k[1].getAllSubterms()));
-    if (c == context.getFactory().makeConstructor("Imports", 1))
+    if (c == Main._consImports_1)
     {
       List<String> names = new ArrayList<>();
       for (IStrategoTerm i : k[0].getAllSubterms()) names.add(text(i.getSubtermCount() == 1 ? i.getSubterm(0) : i));

@@ -11,6 +11,7 @@ import org.garratec.Start;
 import org.garratec.lang.Context;
 import org.garratec.lang.Main;
 import org.garratec.lang.Strategy;
+import org.garratec.lang._Id;
 import org.junit.Test;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
@@ -39,6 +40,7 @@ public class PassesTest
     assertEquals("Scope([\"x\"],Seq(Build(Var(\"x\")),Id))", Start.run("strc.WidenScope_0_0", "Seq(Scope([\"x\"],Build(Var(\"x\"))),Id())"));
     assertEquals("Match(Var(\"x\"))", Start.run("strc.$Simplify_0_0", "Seq(Match(Var(\"x\")),Build(Var(\"x\")))"));
     assertEquals(1, Start.status("strc.$Simplify_0_0", "Match(Var(\"x\"))"));
+    assertEquals("Let([SDefT(\"f\",[],[],Fail)],Id)", Start.run("strc.$Simplify_0_0", "Let([SDefT(\"f\",[],[],Seq(Id(),Fail()))],Id())"));
     assertEquals("SVar(\"dr-scope\")", Start.run("strc.UnmangleSVar_0_0", "SVar(\"dr_scope_1_1\")"));
     assertEquals(1, Start.status("strc.$Super$Combinator_0_0", "SDefT(\"f_0_0\",[],[],Build(Var(\"x\")))"));
   }
@@ -96,5 +98,7 @@ public class PassesTest
   {
     assertEquals("[]", Start.run("strc.Warning_1_0", "-s", "lang._Id", "\"xyz\""));
     assertEquals("\"lower-case-constructors\"", Start.run("strc.Warning_1_0", "-s", "lang._Id", "\"lower-case-constructors\""));
+    Warning_1_0.instance.invoke(context, context.getFactory().makeString("maybe-unbound-variables"), _Id.instance);
+    assertEquals("SDefT(\"f\",[],[],Build(Op(\"Nil\",[])))", apply(sdef_ud_0_0.instance, "SDefT(\"f\",[],[],Build(Op(\"Nil\",[])))"));
   }
 }
