@@ -29,12 +29,12 @@ final class ProdRuleWorklistStep extends Strategy
     if (pending == null || pending.isEmpty() || done == null) return null;
     ITermFactory f = context.getFactory();
     List<IStrategoTerm> next = new ArrayList<>();
+    ApplyWithContext lookup = new ApplyWithContext();
+    lookup.contextRef = new TermReference(table);
     for (IStrategoTerm rule : pending)
     {
       if (done.containsKey(rule)) continue;
       done.put(rule, rule);
-      ApplyWithContext lookup = new ApplyWithContext();
-      lookup.contextRef = new TermReference(table);
       IStrategoTerm targets = lookup.invoke(context, ((IStrategoList) rule.getSubterm(1)).head().getSubterm(0));
       for (IStrategoTerm target : targets == null ? new ArrayList<IStrategoTerm>() : RtgTerms.elements(targets))
       {

@@ -10,7 +10,6 @@ import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
-import org.garratec.lang.Strategy;
 import org.garratec.lang.Term;
 import org.garratec.stratego_lib.dr_lookup_all_rules_0_2;
 import org.garratec.stratego_lib.dr_lookup_rule_0_2;
@@ -81,18 +80,5 @@ final class RtgTerms
     if (isAppl(t, Main._consRTG_2) && isAppl(t.getSubterm(1), Main._consProdRules_1)) return t.getSubterm(1).getSubterm(0);
     if (isAppl(t, Main._consProdRules_1)) return t.getSubterm(0);
     return isList(t) ? t : null;
-  }
-
-  /** Applies s to each element, null if it fails on one. */
-  static List<IStrategoTerm> map(Context context, Strategy s, List<IStrategoTerm> items)
-  {
-    List<IStrategoTerm> out = new ArrayList<>();
-    for (IStrategoTerm x : items)
-    {
-      IStrategoTerm r = s.invoke(context, x);
-      if (r == null) return null;
-      out.add(r);
-    }
-    return out;
   }
 }

@@ -14,7 +14,7 @@ public class aux_rtgfc_$Opt$User$Type_0_3 extends Strategy
   {
     context.push("aux_rtgfc_OptUserType_0_3");
     IStrategoTerm type = term;
-    boolean ok = type != null && true
+    boolean ok = type != null
         && rtgfc_new_type_0_3.instance.invoke(context, none, types, trace, type) != null;
     return RtgTerms.done(context, ok ? type : null);
   }

@@ -1,6 +1,5 @@
 package org.garratec.tools;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
@@ -18,9 +17,9 @@ final class ChainAddConstrStep extends Strategy
   {
     if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
     IStrategoTerm prod = term.getSubterm(1);
-    if (prod.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl) prod).getConstructor() != Main._consprod_3) return null;
+    if (!ToolsSupport.isAppl(prod, Main._consprod_3)) return null;
     IStrategoTerm attrs = prod.getSubterm(2);
-    if (attrs.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl) attrs).getConstructor() != Main._consattrs_1) return null;
+    if (!ToolsSupport.isAppl(attrs, Main._consattrs_1)) return null;
     return aux_$Add$Constr_0_4.instance.invoke(context, term.getSubterm(0), prod.getSubterm(0), prod.getSubterm(1), attrs.getSubterm(0), prod);
   }
 }

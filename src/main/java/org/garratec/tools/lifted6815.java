@@ -1,6 +1,5 @@
 package org.garratec.tools;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
@@ -16,8 +15,6 @@ final class lifted6815 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl) term).getConstructor() != Main._consterm_1) return null;
-    IStrategoTerm cons = term.getSubterm(0);
-    return cons.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) cons).getConstructor() == Main._conscons_1 ? term : null;
+    return ToolsSupport.isAppl(term, Main._consterm_1) && ToolsSupport.isAppl(term.getSubterm(0), Main._conscons_1) ? term : null;
   }
 }

@@ -45,6 +45,20 @@ final class Texts
     return context.getFactory().makeList(strings);
   }
 
+  /** The strategy that shows the message the parts make of its term with verbose_msg_0_0. */
+  static Strategy message(final Strategy... parts)
+  {
+    return new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context context, IStrategoTerm term)
+      {
+        IStrategoTerm message = parts(context, term, parts);
+        return message == null ? null : verbose_msg_0_0.instance.invoke(context, message);
+      }
+    };
+  }
+
   /** The term that the file at path holds in ATerm text, or null if it can't be read or parsed. */
   static IStrategoTerm readTerm(Context context, String path)
   {

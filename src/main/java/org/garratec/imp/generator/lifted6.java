@@ -15,7 +15,6 @@ final class lifted6 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm message = Texts.parts(context, term, g_72, h_72, j_72, k_72, l_72, m_72, n_72);
-    return message == null ? null : verbose_msg_0_0.instance.invoke(context, message);
+    return Texts.message(g_72, h_72, j_72, k_72, l_72, m_72, n_72).invoke(context, term);
   }
 }

@@ -2,8 +2,7 @@ package org.garratec.imp.generator;
 
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
-import org.garratec.stratego_lib.verbosity_0_0;
-import org.spoofax.interpreter.terms.IStrategoInt;
+import org.garratec.stratego_lib.if_verbose2_1_0;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /**
@@ -19,15 +18,10 @@ public class verbose_msg_2_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2)
   {
     context.push("verbose_msg_2_0");
-    IStrategoTerm level = verbosity_0_0.instance.invoke(context, term);
-    if (level instanceof IStrategoInt && ((IStrategoInt) level).intValue() >= 2)
+    if (if_verbose2_1_0.instance.invoke(context, term, Texts.message(s1, s2)) == null)
     {
-      IStrategoTerm message = Texts.parts(context, term, s1, s2);
-      if (message == null || verbose_msg_0_0.instance.invoke(context, message) == null)
-      {
-        context.popOnFailure();
-        return null;
-      }
+      context.popOnFailure();
+      return null;
     }
     context.popOnSuccess();
     return term;
