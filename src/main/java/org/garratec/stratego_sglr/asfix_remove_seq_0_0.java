@@ -24,7 +24,7 @@ public class asfix_remove_seq_0_0 extends Strategy
       {
         IStrategoTerm symbol = Asfix.result(t);
         IStrategoTerm sequence = symbol == null ? null : Asfix.unwrap(symbol);
-        IStrategoTerm result = Asfix.is(sequence, Main._consseq_2) || Asfix.is(sequence, Main._consseq_1) ? $Cns$Generic_0_0.instance.invoke(c, t) : null;
+        IStrategoTerm result = sequence != null && (Asfix.is(sequence, Main._consseq_2) || Asfix.is(sequence, Main._consseq_1)) ? $Cns$Generic_0_0.instance.invoke(c, t) : null;
         return result == null ? t : result;
       }
     };

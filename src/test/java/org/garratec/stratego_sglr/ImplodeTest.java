@@ -56,6 +56,9 @@ public class ImplodeTest
   {
     assertEquals("\"ifxtheny\"", Start.run("asfix_yield_appl_0_0", Start.run("asfix_remove_layout_0_0", IF)));
     assertEquals("[" + var("a") + "," + var("b") + "]", Start.run("asfix_flat_list_0_0", list(var("a"), var("b"))));
+    String pair = appl(E + ",cf(opt(layout))," + E, "cf(seq(sort(\"E\"),[sort(\"E\")]))", "no-attrs", var("a"), layout(" "), var("b"));
+    assertEquals("(" + var("a") + "," + var("b") + ")", Start.run("asfix_remove_seq_0_0", pair));
+    assertEquals(IF, Start.run("asfix_remove_seq_0_0", IF));
   }
 
   @Test
