@@ -6,8 +6,9 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * Implodes an injection (or a bracket production) without cons to its one significant kid, still
- * to be imploded: the tree for (E) or for a sort injected into another becomes the tree of E.
+ * Implodes an injection (its layout symbols aside, as in the start production) or a bracket
+ * production without cons to its one significant kid, still to be imploded: the tree for (E), for
+ * a sort injected into another or for the start symbol becomes the tree of E.
  */
 public class $Implode$Injection_0_0 extends Strategy
 {
@@ -20,7 +21,7 @@ public class $Implode$Injection_0_0 extends Strategy
     IStrategoTerm prod = Asfix.prod(term);
     IStrategoTerm kid = null;
     if (Asfix.is(term, Main._consappl_2) && Asfix.cons(term) == null
-        && (is_injection_0_0.instance.invoke(context, prod) != null || FindBracket.instance.invoke(context, prod.getSubterm(2)) != null))
+        && (is_injection_0_0.instance.invoke(context, ProdAlternativeStrategy.instance.invoke(context, prod)) != null || FindBracket.instance.invoke(context, prod.getSubterm(2)) != null))
     {
       IStrategoTerm single = NonLiteralSingleton.instance.invoke(context, context.getFactory().makeList(Asfix.significantKids(context, term)));
       if (single != null) kid = ((IStrategoList) single).head();

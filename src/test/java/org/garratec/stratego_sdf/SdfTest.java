@@ -29,7 +29,9 @@ public class SdfTest
   public void sdf2ParsesADefinitionFileAndReportsErrors() throws Exception
   {
     Path file = Files.createTempFile("m", ".def");
-    Files.writeString(file, "definition([module(unparameterized(\"M\"),[],[exports(syntax([prod([lit(\"\\\"if\\\"\")],sort(\"S\"),attrs([]))]))])])");
+    String layout = "appl(prod([],cf(opt(layout)),no-attrs),[])";
+    Files.writeString(file, "parsetree(appl(prod([cf(opt(layout)),cf(sort(\"SDF\")),cf(opt(layout))],sort(\"<START>\"),no-attrs),[" + layout
+        + ",definition([module(unparameterized(\"M\"),[],[exports(syntax([prod([lit(\"\\\"if\\\"\")],sort(\"S\"),attrs([]))]))])])," + layout + "]),0)");
     assertEquals("definition([module(unparameterized(\"M\"),[],[exports(syntax([prod([lit(\"if\")],sort(\"S\"),no-attrs)]))])])",
         Start.run("parse_sdf_definition_file_0_0", "\"" + file + "\""));
     Files.writeString(file, "module M");

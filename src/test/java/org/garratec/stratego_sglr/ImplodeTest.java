@@ -32,6 +32,13 @@ public class ImplodeTest
   }
 
   @Test
+  public void implodesTheTreeUnderTheStartProduction()
+  {
+    String start = appl("cf(opt(layout)),cf(sort(\"S\")),cf(opt(layout))", "sort(\"<START>\")", "no-attrs", layout(" "), IF, layout(""));
+    assertEquals("If(Var(\"x\"),Var(\"y\"))", Start.run("implode_asfix_0_0", "parsetree(" + start + ",0)"));
+  }
+
+  @Test
   public void implodesListsOptionsInjectionsAndBrackets()
   {
     String none = appl("", "cf(opt(sort(\"T\")))", "no-attrs");
