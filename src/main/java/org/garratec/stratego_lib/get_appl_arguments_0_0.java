@@ -5,7 +5,8 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * The arguments of a constructor application, as a list; fails on other terms.
+ * The arguments of a constructor application, or the elements of a tuple, as a list; fails on
+ * other terms.
  */
 public class get_appl_arguments_0_0 extends Strategy
 {
@@ -15,6 +16,6 @@ public class get_appl_arguments_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
     context.push("get_appl_arguments_0_0");
-    return LibTerms.done(context, current.getTermType() == IStrategoTerm.APPL ? context.getFactory().makeList(current.getAllSubterms()) : null);
+    return LibTerms.done(context, current.getTermType() == IStrategoTerm.APPL || current.getTermType() == IStrategoTerm.TUPLE ? context.getFactory().makeList(current.getAllSubterms()) : null);
   }
 }

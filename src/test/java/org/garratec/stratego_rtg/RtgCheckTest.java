@@ -46,6 +46,7 @@ public class RtgCheckTest
     assertTrue(dfta, dfta.startsWith("DFTA([Set([Nonterm(\"Exp\"),Nonterm(\"Var\")]),Set([Nonterm(\"Exp\")])],"));
     String term = "Plus(Num(1),Call(\"f\",[Var(\"x\")]))";
     assertEquals(term, Start.run("dfta_format_check_0_1", "-t", dfta, term));
+    assertEquals("(Num(1),Var(\"x\"))", Start.run("dfta_format_check_0_1", "-t", dfta, "(Num(1),Var(\"x\"))"));
     assertEquals(1, Start.status("dfta_format_check_0_1", "-t", dfta, "Plus(Num(\"a\"),Var(\"x\"))"));
     assertEquals(1, Start.status("dfta_format_check_0_1", "-t", dfta, "[Num(1)]"));
   }
