@@ -173,7 +173,7 @@ public class Context
         StringBuilder out = new StringBuilder();
         for (IStrategoList l = (IStrategoList) targs[0]; !l.isEmpty(); l = l.tail())
         {
-          if (l.head().getTermType() != IStrategoTerm.INT) return null;
+          if (l.head().getTermType() != IStrategoTerm.INT || !Character.isValidCodePoint(((IStrategoInt) l.head()).intValue())) return null;
           out.appendCodePoint(((IStrategoInt) l.head()).intValue());
         }
         return factory.makeString(out.toString());

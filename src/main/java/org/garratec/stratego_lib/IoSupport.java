@@ -80,7 +80,7 @@ final class IoSupport
     for (IStrategoTerm c : t.getAllSubterms())
     {
       Integer code = integer(c);
-      if (code == null) return null;
+      if (code == null || !Character.isValidCodePoint(code)) return null;
       out.appendCodePoint(code);
     }
     return out.toString();

@@ -17,6 +17,7 @@ import org.garratec.lang.Context;
 import org.garratec.lang.ExitException;
 import org.garratec.lang.Main;
 import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
 import org.garratec.lang._Id;
 import org.junit.Before;
 import org.junit.Rule;
@@ -101,6 +102,8 @@ public class StringsAndIoTest
     assertEquals(term("(\"a.b\",\"c\")"), run("split_at_dot_0_0", "\"a.b.c\""));
     assertNull(run("split_at_dot_0_0", "\"abc\""));
     assertNull(run("string_to_int_0_0", "\"12a\""));
+    assertEquals(1, Start.status("stratego_lib.implode_string_0_0", "[104,-1]"));
+    assertNull(context.invokePrimitive("SSL_implode_string", term("()"), Term.NO_STRATEGIES, new IStrategoTerm[] {term("[104,-1]")}));
     assertEquals(term("\"x/y.tbl\""), run("guarantee_extension_0_1", "\"x/y.def\"", term("\"tbl\"")));
     assertEquals(term("\"a.b/c.tbl\""), run("guarantee_extension_0_1", "\"a.b/c\"", term("\".tbl\"")));
     assertEquals(term("[[1],[2,3]]"), run("list_tokenize_0_1", "[0,1,0,0,2,3]", term("[0]")));
