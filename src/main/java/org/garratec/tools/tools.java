@@ -20,7 +20,7 @@ public class tools
   public static IStrategoTerm const2194, mainStrategyNameRuleName, constMainStrategyNameRule, mainStrategyRuleName, mainStrategyRuleTag;
   public static IStrategoTerm const2199, signatureNameRuleName, constSignatureNameRule, sigModuleRuleName, sigModuleRuleTag;
   public static IStrategoTerm const2203, languageNameRuleName, constLanguageNameRule, langRuleName, langRuleTag;
-  public static IStrategoTerm const2208, rulePrefixRuleName, constRulePrefixRule;
+  public static IStrategoTerm const2208, rulePrefixRuleName, constRulePrefixRule, rulePrefixRuleTag;
   public static IStrategoTerm const2224, addConstrRuleName, constAddConstrRule, const2225, addConstrKeyAttrs, constKeyAttrs;
   public static IStrategoTerm const2312, sourcePathNameRuleName, constSourcePathNameRule, const2313;
   public static IStrategoTerm const2319, importedFromRuleName, constImportedFromRule, addedRuleName, ruleValueTag;
@@ -38,8 +38,8 @@ public class tools
   // options: configuration keys and values, defaults, usage lines
   public static IStrategoTerm constSdfMainModuleFlag0, constSdfResultModuleFlag0, constRenamingSchemeFlag0, constCons619;
   public static IStrategoTerm const2233, const2235, const2322, const2360, const2353, const2162, constCons695;
-  public static IStrategoTerm constCons616, constCons621, const2234, constHelpString5, constHelpString6, const2363;
-  public static IStrategoTerm langHelpString, omodHelpString, sigModuleHelpString, mainStrategyHelpString;
+  public static IStrategoTerm constCons616, constCons621, schemeHelpString, const2234, constHelpString5, constHelpString6, const2363;
+  public static IStrategoTerm langHelpString, omodHelpString, sigModuleHelpString, mainStrategyHelpString, rulePrefixHelpString;
   public static IStrategoTerm const2355, constCons692, const2359, constCons693;
   // external tools and their arguments
   public static IStrategoTerm const2160, const2227, const2161, const2228, filenameSuffix;
@@ -76,6 +76,7 @@ public class tools
     const2203 = languageNameRuleName = constLanguageNameRule = langRuleName = f.makeString("LanguageName");
     langRuleTag = f.makeString("-192148");
     const2208 = rulePrefixRuleName = constRulePrefixRule = f.makeString("RulePrefix");
+    rulePrefixRuleTag = f.makeString("210644");
     const2224 = addConstrRuleName = constAddConstrRule = f.makeString("AddConstr");
     const2225 = addConstrKeyAttrs = constKeyAttrs = f.parseFromString("DR_DUMMY()");
     const2312 = sourcePathNameRuleName = constSourcePathNameRule = f.makeString("SourcePathName");
@@ -125,6 +126,7 @@ public class tools
     constCons616 = f.parseFromString("[\"--name n\",\"          name of the resulting module\"]");
     constCons621 = f.parseFromString("[\"--prefix p\",\"        prefix of the renamed sorts\"]");
     const2234 = f.makeString("--include-layout    keep the layout productions");
+    schemeHelpString = f.makeString("--scheme s          renaming scheme, a list of strings and Var(\"Sort\") in ATerm text");
     constHelpString5 = f.makeString("-Xnativepath d      directory of the native tools");
     constHelpString6 = f.makeString("--ignore-missing-cons  skip productions without a constructor");
     const2363 = f.makeString("--module m          name of the generated module");
@@ -132,6 +134,7 @@ public class tools
     omodHelpString = f.makeString("--omod m            name of the output module");
     sigModuleHelpString = f.makeString("--sig-module m      module that holds the signature");
     mainStrategyHelpString = f.makeString("--main-strategy s   name of the main strategy");
+    rulePrefixHelpString = f.makeString("--rule-prefix p     prefix of the rule name");
     const2355 = f.makeString("-m m | --main m     main module (default: ");
     constCons692 = f.parseFromString("[\")\"]");
     const2359 = f.makeString("main module: ");
