@@ -6,8 +6,13 @@ import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.fopen_0_0;
+import org.garratec.stratego_lib.get_config_0_0;
 import org.garratec.stratego_sdf.get_sdf_parse_table_0_0;
 import org.garratec.stratego_sglr.parse_xtc_file_pt_0_1;
+import org.garratec.stratego_xtc.read_from_0_0;
 
 /** Plain Java the strategies of this package share. */
 final class ToolsSupport
@@ -101,5 +106,27 @@ final class ToolsSupport
   static String unquote(String s)
   {
     return s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
+  }
+
+  /**
+   * The work of a tool's main once option_wrap_5_0 has set its options: reads the input term from
+   * the file that -i names, else from stdin, and applies work; puts the file that -o names, opened
+   * for writing, else stdout, in stream, which write shares; writes the result with write and
+   * closes the stream (lifted6094). Gives the stream; null when a step fails.
+   */
+  static IStrategoTerm io(Context context, Strategy work, TermReference stream, Strategy write)
+  {
+    ITermFactory f = context.getFactory();
+    IStrategoTerm in = get_config_0_0.instance.invoke(context, f.makeString("-i"));
+    IStrategoTerm term = read_from_0_0.instance.invoke(context, in == null ? f.makeInt(0) : f.makeAppl(f.makeConstructor("FILE", 1), in));
+    if (term != null) term = work.invoke(context, term);
+    if (term == null) return null;
+    IStrategoTerm out = get_config_0_0.instance.invoke(context, f.makeString("-o"));
+    stream.value = out == null ? f.makeInt(1) : fopen_0_0.instance.invoke(context, f.makeTuple(out, f.makeString("w")));
+    if (stream.value == null) return null;
+    lifted6094 close = new lifted6094();
+    close.outputStream = stream;
+    term = write.invoke(context, term);
+    return term == null ? null : close.invoke(context, term);
   }
 }

@@ -3,6 +3,9 @@ package org.garratec.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.garratec.Start;
 import org.garratec.lang.Context;
 import org.garratec.lang.Main;
@@ -47,6 +50,23 @@ public class ParenthesizerTest
         + "Seq(Match(NoAnnoList(Op(\"Times\",[Var(\"t_0\"),Var(\"t_1\")]))),Seq(Where(Seq(Build(Var(\"t_1\")),Match(NoAnnoList(Op(\"Plus\",[Wld,Wld]))))),"
         + "Build(NoAnnoList(Op(\"Times\",[Var(\"t_0\"),NoAnnoList(Op(\"Parenthetical\",[Var(\"t_1\")]))]))))))))])])",
         run("tools.ConfigOrExit", grammar).toString());
+  }
+
+  @Test
+  public void tools4MainWritesTheParenthesizeModule() throws Exception
+  {
+    Path dir = Files.createTempDirectory("parenthesizer");
+    String times = "prod([sort(\"E\"),lit(\"*\"),sort(\"E\")],sort(\"E\"),attrs([term(cons(\"Times\"))]))";
+    Path def = Files.writeString(dir.resolve("g.def"), "definition([module(unparameterized(\"Exp\"),[],[exports(conc-grammars(context-free-syntax([" + times
+        + ",prod([sort(\"E\"),lit(\"+\"),sort(\"E\")],sort(\"E\"),attrs([term(cons(\"Plus\"))]))]),context-free-priorities([chain([simple-group(" + times
+        + "),simple-group(prod([sort(\"E\"),lit(\"+\"),sort(\"E\")],sort(\"E\"),attrs([term(cons(\"Plus\"))])))])])))])])");
+    Path out = dir.resolve("out.str");
+    String args = "[\"sdf2parenthesize\",\"-i\",\"" + def + "\",\"-o\",\"" + out + "\"";
+    Start.run("tools.main_sdf2parenthesize_0_0", args + ",\"--lang\",\"Exp\",\"--rule-prefix\",\"E\"]");
+    assertEquals("module parenthesize-Exp\nimports Exp libstratego-lib\nstrategies\nparenthesize-Exp(|) =\n  innermost(EParenthesize|)\nEParenthesize(|) =\n"
+        + "  (?Times(t_0, t_1); where(!t_0; ?Plus(_, _)); !Times(Parenthetical(t_0), t_1) + ?Times(t_0, t_1); where(!t_1; ?Plus(_, _)); "
+        + "!Times(t_0, Parenthetical(t_1)))\n\n", Files.readString(out));
+    assertEquals(1, Start.status("tools.main_sdf2parenthesize_0_0", args + "]"));
   }
 
   @Test
