@@ -19,6 +19,8 @@ public class ModulesTest
 {
   private final Context context = new Context();
   private final Main main = new Main(context);
+  /** The stand-ins for the outside programs that native_transform runs. */
+  private static final Path STAND_INS = Path.of("stubs", "bin").toAbsolutePath();
 
   private String run(String strategy, String term, String... targs) throws Exception
   {
@@ -37,14 +39,11 @@ public class ModulesTest
   public void tools5RenamesTheSortsOfAModule() throws Exception
   {
     Path dir = Files.createTempDirectory("native");
-    for (String tool : new String[]{"sdf-modules", "sdf-normalize"})
-      Files.writeString(dir.resolve(tool), "#!/bin/sh\nwhile [ $# -gt 0 ]; do case $1 in -i) i=$2; shift;; -o) o=$2; shift;; esac; shift; done\ncp \"$i\" \"$o\"\n")
-          .toFile().setExecutable(true);
     Path def = Files.writeString(dir.resolve("foo.def"), "definition([module(unparameterized(\"Foo\"),[],[exports(conc-grammars(context-free-syntax("
         + "[prod([sort(\"E\"),lit(\"+\"),sort(\"E\")],sort(\"E\"),no-attrs())]),lexical-syntax([prod([iter(alt(sort(\"A\"),sort(\"B\")))],sort(\"ID\"),no-attrs())])))])])");
     assertEquals("null", run("tools.gen_renamed_sdf_module_0_0", "FILE(\"" + def + "\")"));
     run("tools.lifted6312", "[\"-m\",\"Foo\"]");
-    run("tools.lifted6312", "[\"-Xnativepath\",\"" + dir + "\"]");
+    run("tools.lifted6312", "[\"-Xnativepath\",\"" + STAND_INS + "\"]");
     run("tools.lifted6079", "[\"--prefix\",\"Pre\"]");
     assertEquals("\"module Foo-renamed\\nimports Foo[E => PreE A => PreA B => PreB ID => PreID]\"",
         run("tools.gen_renamed_sdf_module_0_0", "FILE(\"" + def + "\")"));
