@@ -56,6 +56,22 @@ public class ModulesTest
   }
 
   @Test
+  public void tools5RenamingMainWritesTheRenamedModule() throws Exception
+  {
+    Path dir = Files.createTempDirectory("renaming");
+    Path def = Files.writeString(dir.resolve("foo.def"), "definition([module(unparameterized(\"Foo\"),[imports([module(unparameterized(\"Bar\"))])],"
+        + "[exports(context-free-syntax([prod([sort(\"N\")],sort(\"E\"),no-attrs())]))]),"
+        + "module(unparameterized(\"Bar\"),[],[exports(context-free-syntax([prod([sort(\"D\")],sort(\"N\"),no-attrs())]))]),"
+        + "module(unparameterized(\"Baz\"),[],[exports(context-free-syntax([prod([sort(\"Z\")],sort(\"Z\"),no-attrs())]))])])");
+    Path out = dir.resolve("out.sdf");
+    String args = "[\"gen-renamed-sdf-module\",\"-i\",\"" + def + "\",\"-m\",\"Foo\",\"-Xnativepath\",\"" + STAND_INS + "\",\"-o\",\"" + out + "\",";
+    Start.run("tools.main_gen_renamed_sdf_module_0_0", args + "\"--prefix\",\"Pre\"]");
+    assertEquals("module Foo-renamed\nimports Foo[N => PreN E => PreE D => PreD]\n", Files.readString(out));
+    Start.run("tools.main_gen_renamed_sdf_module_0_0", args + "\"--scheme\",\"[\\\"X\\\",Var(\\\"Sort\\\"),\\\"Y\\\"]\",\"--name\",\"Foo2\"]");
+    assertEquals("module Foo2\nimports Foo[N => XNY E => XEY D => XDY]\n", Files.readString(out));
+  }
+
+  @Test
   public void tools6QueriesParseTrees() throws Exception
   {
     assertEquals("(L1,T,L2)", Start.run("tools.$Un$Start_0_0", "appl(prod([cf(opt(layout)),cf(sort(\"SDF\")),cf(opt(layout))],sort(\"<START>\"),no-attrs),[L1,T,L2])"));
