@@ -59,7 +59,7 @@ public class create_plugin_xml_0_0 extends Strategy
     }
     IStrategoTerm main_name = term;
 
-    // This lookup takes main_name, the result just built, as its input.
+    // This lookup takes main_name as its input; the class name is that of the language all the same.
     term = get_main_class_name_0_0.instance.invoke(context, term);
     if(term == null) {
       context.popOnFailure();
@@ -73,7 +73,7 @@ public class create_plugin_xml_0_0 extends Strategy
     }
     IStrategoTerm main_class = term;
 
-    // When $Base$Package fails, the default is derived from main_class instead of failing.
+    // When $Base$Package fails, the default package of the language is taken instead of failing.
     term = $Base$Package_0_0.instance.invoke(context, term);
     if(term == null)
       term = default_package_name_0_0.instance.invoke(context, main_class);

@@ -40,7 +40,7 @@ public class create_project_file_0_0 extends Strategy
     }
 
     term = input;
-    // Kept so the default package can be derived from the original input.
+    // Kept as the input of the default package, which is that of the language whatever the input.
     IStrategoTerm before_package = term;
     term = $Base$Package_0_0.instance.invoke(context, term);
     if(term == null)

@@ -6,9 +6,9 @@ import org.garratec.tools.get_sdf_main_module_0_0;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /**
- * The Java package a name gives when none is set: its letters and digits in lower case
- * ("MyLang-2" gives "mylang2"). A term that is no string stands for the main SDF module. Fails when
- * nothing is left.
+ * The Java package of the language when none is set: the letters and digits of the main SDF
+ * module in lower case ("MyLang-2" gives "mylang2"), whatever the current term, so that every file
+ * names one package. Fails when nothing is left.
  */
 public class default_package_name_0_0 extends Strategy
 {
@@ -18,7 +18,7 @@ public class default_package_name_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("default_package_name_0_0");
-    IStrategoTerm name = Texts.string(term) != null ? term : get_sdf_main_module_0_0.instance.invoke(context, term);
+    IStrategoTerm name = get_sdf_main_module_0_0.instance.invoke(context, term);
     String text = name == null || Texts.string(name) == null ? "" : Texts.string(name).toLowerCase();
     text = text.replaceAll("[^a-z0-9]", "");
     if (text.isEmpty())

@@ -24,7 +24,7 @@ import org.w3c.dom.Document;
 public class GeneratedFilesTest
 {
   static final String DESCRIPTOR = "Module(\"Foo\", NoImports(), [LanguageName(\"Foo\"), LanguageId(\"org.foo\"), Extensions(Values([\"foo\",\"bar\"]))])";
-  static final String[] SETUP = {"imp.generator.lifted202", "imp.generator.lifted212", "imp.generator.lifted209"};
+  static final String[] SETUP = {"imp.generator.lifted202", "imp.generator.lifted212"};
 
   @Rule
   public TemporaryFolder dir = new TemporaryFolder();
@@ -62,9 +62,15 @@ public class GeneratedFilesTest
   public void pluginDescriptor() throws Exception
   {
     assertEquals("\"plugin.xml\"", generate("imp.generator.create_plugin_xml_0_0"));
-    Document plugin = xml("plugin.xml");
-    assertEquals("foo,bar", plugin.getElementsByTagName("language").item(0).getAttributes().getNamedItem("extensions").getNodeValue());
-    assertEquals("org.foo.FooParseController", plugin.getElementsByTagName("parserWrapper").item(0).getAttributes().getNamedItem("class").getNodeValue());
+    assertEquals("foo,bar", attribute("language", "extensions"));
+    // With no base package, the parser and the validator are in the language's one default package.
+    assertEquals("foo.FooParseController", attribute("parserWrapper", "class"));
+    assertEquals("foo.FooValidator", attribute("language", "validator"));
+  }
+
+  String attribute(String element, String name) throws Exception
+  {
+    return xml("plugin.xml").getElementsByTagName(element).item(0).getAttributes().getNamedItem(name).getNodeValue();
   }
 
   @Test
