@@ -25,16 +25,18 @@ public class JobsTest
     return String.valueOf(GenRun.run(input, steps));
   }
 
-  /** GEN-5: the main descriptor and its imports, read from the input directory. */
+  /** GEN-5: the main descriptor read with the definitions of its imports; while it is read, an absent import is left out. */
   @Test
   public void descriptorWithImports() throws Exception
   {
     Path editor = Files.createDirectories(dir.getRoot().toPath().resolve("editor"));
     Files.write(editor.resolve("Foo.main.esv"), "Module(\"Foo.main\", Imports([Import(\"Foo-Colorer\")]), [])".getBytes());
     Files.write(editor.resolve("Foo-Colorer.esv"), "Module(\"Foo-Colorer\", NoImports(), [Colorer(\"c\", [])])".getBytes());
-    assertEquals("[Module(\"Foo.main\",Imports([Import(\"Foo-Colorer\")]),[]),Module(\"Foo-Colorer\",NoImports,[Colorer(\"c\",[])])]",
-        run("[LanguageName(\"Foo\")]", "stratego_lib.dr_set_rule_0_3@\"InputDirPrefix\"@[()]@(\"145520\",\"" + dir.getRoot() + "/\")",
-            "imp.generator.lifted202", "imp.generator.lifted215", "imp.generator.fetch_imports_0_0"));
+    String[] steps = {"stratego_lib.dr_set_rule_0_3@\"InputDirPrefix\"@[()]@(\"145520\",\"" + dir.getRoot() + "/\")", "imp.generator.lifted202",
+        "imp.generator.lifted215"};
+    assertEquals("Module(\"Foo.main\",NoImports,[Colorer(\"c\",[])])", run("[LanguageName(\"Foo\")]", steps));
+    Files.delete(editor.resolve("Foo-Colorer.esv"));
+    assertEquals("Module(\"Foo.main\",NoImports,[])", run("[LanguageName(\"Foo\")]", steps));
     assertEquals("Module(\"Foo-Colorer\",Imports([Import(\"Foo-Colorer.generated\")]),[Colorer(\"Custom coloring\",[])])",
         run("[LanguageName(\"Foo\")]", "imp.generator.lifted202", "imp.generator.lifted195"));
   }
