@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.w3c.dom.Document;
 
-/** GEN-1 to GEN-4: the generated files, written in a fresh working directory by a separate process. */
+/** GEN-1 to GEN-5 and the main: the generated files, written in a fresh working directory by a separate process. */
 public class GeneratedFilesTest
 {
   static final String DESCRIPTOR = "Module(\"Foo\", NoImports(), [LanguageName(\"Foo\"), LanguageId(\"org.foo\"), Extensions(Values([\"foo\",\"bar\"]))])";
@@ -32,14 +32,27 @@ public class GeneratedFilesTest
   /** Runs GenRun on the descriptor with the setup steps and then the given ones, in the temporary directory. */
   String generate(String... steps) throws Exception
   {
+    List<String> args = new ArrayList<>(Arrays.asList(GenRun.class.getName(), DESCRIPTOR));
+    args.addAll(Arrays.asList(SETUP));
+    args.addAll(Arrays.asList(steps));
+    return java(0, args);
+  }
+
+  /** Runs the generator's main from the start in the temporary directory on the descriptor in editor/Foo.main.esv. */
+  String main(int status) throws Exception
+  {
+    return java(status, Arrays.asList(Main.class.getName(), "imp.generator.main_0_0", "[\"gen\",\"-i\",\"editor/Foo.main.esv\"]"));
+  }
+
+  /** Runs a class's main with args in the temporary directory as a separate process; checks its status and gives its output. */
+  String java(int status, List<String> args) throws Exception
+  {
     String cp = location(GenRun.class) + File.pathSeparator + location(Main.class);
-    List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-Xss16m", "-cp", cp,
-        GenRun.class.getName(), DESCRIPTOR));
-    command.addAll(Arrays.asList(SETUP));
-    command.addAll(Arrays.asList(steps));
+    List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-Xss16m", "-cp", cp));
+    command.addAll(args);
     Process process = new ProcessBuilder(command).directory(dir.getRoot()).redirectErrorStream(true).start();
     String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-    assertEquals(out, 0, process.waitFor());
+    assertEquals(out, status, process.waitFor());
     return out;
   }
 
@@ -71,6 +84,38 @@ public class GeneratedFilesTest
   String attribute(String element, String name) throws Exception
   {
     return xml("plugin.xml").getElementsByTagName(element).item(0).getAttributes().getNamedItem(name).getNodeValue();
+  }
+
+  /** The main, from the start in a folder with only a descriptor: every file, one package; a second run leaves them. */
+  @Test
+  public void generatorMain() throws Exception
+  {
+    Path editor = Files.createDirectories(dir.getRoot().toPath().resolve("editor"));
+    Files.write(editor.resolve("Foo.main.esv"), "Module(\"Foo.main\", NoImports(), [LanguageName(\"Foo\"), Extensions(Values([\"f\"])), StartSymbols([Sort(\"S\")])])".getBytes());
+    assertEquals("\"Foo.packed.esv\"", main(0));
+    assertEquals("foo.FooValidator", attribute("language", "validator"));
+    assertEquals("foo", xml(".project").getElementsByTagName("name").item(0).getTextContent());
+    for (String name : new String[] {"syntax/Foo.pp", "properties/tasks.properties", "editor/Foo-Colorer.esv", "editor/Foo-Colorer.generated.esv",
+        "editor/Foo-Outliner.esv", "editor/Foo-References.esv", "editor/Foo-Folding.esv", "include"})
+      assertTrue(name, dir.getRoot().toPath().resolve(name).toFile().exists());
+    Files.write(dir.getRoot().toPath().resolve("plugin.xml"), "mine".getBytes());
+    main(0);
+    assertEquals("mine", read("plugin.xml"));
+  }
+
+  /** GEN-5: the packed descriptor holds the definitions of the modules imported, also indirectly; an absent import is fatal. */
+  @Test
+  public void packedDescriptor() throws Exception
+  {
+    Path editor = Files.createDirectories(dir.getRoot().toPath().resolve("editor"));
+    Files.write(editor.resolve("Foo.main.esv"), "Module(\"Foo.main\", Imports([Import(\"Foo-Colorer\")]), [LanguageName(\"Foo\"), Extensions(Values([\"f\"])), StartSymbols([Sort(\"S\")])])".getBytes());
+    Files.write(editor.resolve("Foo-Colorer.esv"), "Module(\"Foo-Colorer\", Imports([Import(\"Foo-Colors\")]), [Colorer(\"c\", [Rule(1)])])".getBytes());
+    Files.write(editor.resolve("Foo-Colors.esv"), "Module(\"Foo-Colors\", NoImports(), [Colorer(\"d\", [Rule(2)]), Colorer(\"empty\", [])])".getBytes());
+    main(0);
+    assertEquals("Module(\"Foo.main\",NoImports,[LanguageName(\"Foo\"),Extensions(Values([\"f\"])),StartSymbols([Sort(\"S\")]),Colorer(\"c\",[Rule(1)]),"
+        + "Colorer(\"d\",[Rule(2)])])\n", read("Foo.packed.esv"));
+    Files.delete(editor.resolve("Foo-Colors.esv"));
+    assertTrue(main(1).contains("Could not create the packed descriptor"));
   }
 
   @Test
