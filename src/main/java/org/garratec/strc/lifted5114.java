@@ -1,0 +1,30 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5114 extends Strategy
+{ 
+  TermReference first;
+  TermReference second;
+  TermReference third;
+  TermReference fourth;
+  TermReference bound;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    // bound is set only after the helper succeeds; subsequent results must match it by identity or
+    // structure, else null.
+    currentTerm = aux_$Seq$Over$L$Choice$R_0_4.instance.invoke(context, currentTerm, first.value, second.value, third.value, fourth.value);
+    if(currentTerm == null) return null;
+    // bind on first success, afterwards require an equal term
+    if(bound.value == null)
+       bound.value = currentTerm;
+    else
+       if(bound.value != currentTerm && !bound.value.match(currentTerm)) return null;
+    return currentTerm;
+  }
+}
