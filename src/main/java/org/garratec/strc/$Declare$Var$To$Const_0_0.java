@@ -13,10 +13,10 @@ import org.garratec.stratego_lib.dr_set_rule_0_3;
 /**
  * Declares a constant so that a variable of its name stands for it: for a constructor without
  * arguments, OpDecl(c, ConstType(_)), or an overlay without parameters, Overlay(c, [], _), defines
- * VarToConst1 for AnnoList(Var(c), d) (giving AnnoList(Op(c, []), d)) and for Var(c), and
- * VarToConst2 for Var(c), both giving Op(c, []); d and the keys' annotations are
- * strc.constDefaultAnnos, as VarToConst1/2 build their keys. Gives the declaration; fails on any
- * other term.
+ * VarToConst1 for AnnoList(Var(c), _) and for Var(c), and VarToConst2 for Var(c), each as the entry
+ * (rule name, c); the rule bodies aux_$Var$To$Const1_0_3 and _0_2 build Op(c, []) from it, the first
+ * with the annotations it is applied to. The keys' annotations are strc.constDefaultAnnos, as
+ * VarToConst1/2 build their keys. Gives the declaration; fails on any other term.
  */
 public class $Declare$Var$To$Const_0_0 extends Strategy
 {
@@ -36,10 +36,8 @@ public class $Declare$Var$To$Const_0_0 extends Strategy
       IStrategoList annos = Term.checkListAnnos(f, strc.constDefaultAnnos);
       IStrategoTerm name = term.getSubterm(0);
       IStrategoTerm var = f.annotateTerm(f.makeAppl(Main._consVar_1, name), annos);
-      IStrategoTerm op = f.makeAppl(Main._consOp_2, name, f.makeList());
-      constant = set(context, term, strc.constVarToConst1Rule, f.annotateTerm(f.makeAppl(Main._consAnnoList_2, var, strc.constDefaultAnnos), annos),
-          f.makeAppl(Main._consAnnoList_2, op, strc.constDefaultAnnos))
-          && set(context, term, strc.constVarToConst1Rule, var, op) && set(context, term, strc.constVarToConst2Rule, var, op);
+      constant = set(context, term, strc.constVarToConst1Rule, f.annotateTerm(f.makeAppl(Main._consAnnoList_2, var, strc.constDefaultAnnos), annos), name)
+          && set(context, term, strc.constVarToConst1Rule, var, name) && set(context, term, strc.constVarToConst2Rule, var, name);
     }
     if (!constant)
     {
@@ -50,9 +48,9 @@ public class $Declare$Var$To$Const_0_0 extends Strategy
     return term;
   }
 
-  /** Defines rule name for key as the entry (name, rhs). */
-  private static boolean set(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key, IStrategoTerm rhs)
+  /** Defines rule name for key as the entry (name, c). */
+  private static boolean set(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key, IStrategoTerm c)
   {
-    return dr_set_rule_0_3.instance.invoke(context, term, name, key, context.getFactory().makeTuple(name, rhs)) != null;
+    return dr_set_rule_0_3.instance.invoke(context, term, name, key, context.getFactory().makeTuple(name, c)) != null;
   }
 }

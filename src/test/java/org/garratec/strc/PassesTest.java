@@ -68,7 +68,7 @@ public class PassesTest
     assertEquals(1, Start.status("strc.$Var$To$Const_0_0", "Var(\"Nil\")"));
     apply($Declare$Var$To$Const_0_0.instance, "OpDecl(\"Nil\",ConstType(Sort(\"List\",[])))");
     assertEquals("Op(\"Nil\",[])", apply($Var$To$Const_0_0.instance, "Var(\"Nil\")"));
-    assertEquals("AnnoList(Op(\"Nil\",[]),[])", apply($Var$To$Const_0_0.instance, "AnnoList(Var(\"Nil\"),[])"));
+    assertEquals("AnnoList(Op(\"Nil\",[]),[Str(\"a\")])", apply($Var$To$Const_0_0.instance, "AnnoList(Var(\"Nil\"),[Str(\"a\")])"));
     assertNull(apply($Var$To$Const_0_0.instance, "Var(\"x\")"));
   }
 
