@@ -27,7 +27,7 @@ public class unbound_vars_0_0 extends Strategy
   private static void unbind(Context context, IStrategoTerm t)
   {
     if (t.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) t).getConstructor())
-      dr_undefine_rule_0_2.instance.invoke(context, t, strc.constBindingName, t.getSubterm(0));
+      dr_undefine_rule_0_2.instance.invoke(context, t, strc.constBindingName, bind_vars_0_0.key(context, t));
     for (IStrategoTerm kid : t.getAllSubterms()) unbind(context, kid);
   }
 }

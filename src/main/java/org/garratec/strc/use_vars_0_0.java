@@ -33,7 +33,7 @@ public class use_vars_0_0 extends Strategy
   {
     if (t.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) t).getConstructor() && t.getSubterm(0).getTermType() == IStrategoTerm.STRING)
     {
-      IStrategoTerm bound = dr_lookup_rule_0_2.instance.invoke(context, t, strc.constBindingName, t.getSubterm(0));
+      IStrategoTerm bound = dr_lookup_rule_0_2.instance.invoke(context, t, strc.constBindingName, bind_vars_0_0.key(context, t));
       if (bound == null || bound.getTermType() == IStrategoTerm.LIST && bound.getSubtermCount() == 0)
         warn_0_1.instance.invoke(context, t, context.getFactory().makeString(((IStrategoString) t.getSubterm(0)).stringValue() + " may be unbound"));
     }

@@ -80,6 +80,16 @@ public class DynamicRuleQueriesTest
   }
 
   @Test
+  public void bindingQueryFindsTheVariableThatBindVarsBound()
+  {
+    String[] run = {"strc.$Seq_2_0", "-s", "strc.bind_vars_0_0", "-s", "strc.once_$Binding_0_0", ""};
+    run[5] = "Seq(Var(\"x\"),Var(\"x\"))";
+    assertEquals("Seq(Var(\"x\"),\"x\")", Start.run(run));
+    run[5] = "Seq(Var(\"x\"),Var(\"y\"))";
+    assertEquals(1, Start.status(run));
+  }
+
+  @Test
   public void ruleNames()
   {
     assertEquals("\"once-Guard\"", Start.run("strc.__once_0_1", "-t", "\"Guard\""));
