@@ -80,6 +80,13 @@ public class DynamicRuleQueriesTest
   }
 
   @Test
+  public void overlayInAMatchGetsItsArgumentsPutIn()
+  {
+    dr_add_rule_0_3.instance.invoke(context, t("()"), t("\"ExpandOverlayInMatch\""), t("Anno(Op(\"F\",[]),[])"), t("(\"-721370\",1,[\"x\"],Op(\"G\",[Var(\"x\")]))"));
+    assertEquals("Anno(Op(\"G\",[Str(\"a\")]),Wld)", apply(once_$Expand$Overlay$In$Match_0_0.instance, "Anno(Op(\"F\",[Str(\"a\")]),Wld())"));
+  }
+
+  @Test
   public void bindingQueryFindsTheVariableThatBindVarsBound()
   {
     String[] run = {"strc.$Seq_2_0", "-s", "strc.bind_vars_0_0", "-s", "strc.once_$Binding_0_0", ""};
