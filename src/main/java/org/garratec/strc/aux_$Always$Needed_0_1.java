@@ -5,9 +5,9 @@ import org.garratec.lang.Strategy;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /**
- * Body of the dynamic rule AlwaysNeeded. A stored rule is a pair (tag, right-hand side) with a
- * string tag, and applying it gives its right-hand side; the term argument, the terms the rule
- * was matched with, do not change it. Anything else fails.
+ * Body of the dynamic rule AlwaysNeeded. Applying a stored entry (strc.ruleNameAlwaysNeeded, right-
+ * hand side), the tag being the rule's name, gives its right-hand side; the term argument, the term
+ * the rule was matched with, does not change it. Anything else fails.
  */
 public class aux_$Always$Needed_0_1 extends Strategy
 {
@@ -18,7 +18,7 @@ public class aux_$Always$Needed_0_1 extends Strategy
   {
     context.push("aux_AlwaysNeeded_0_1");
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == IStrategoTerm.STRING)
+        && strc.ruleNameAlwaysNeeded.match(term.getSubterm(0)))
     {
       context.popOnSuccess();
       return term.getSubterm(1);

@@ -5,9 +5,9 @@ import org.garratec.lang.Strategy;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /**
- * Body of the dynamic rule Binding. A stored rule is a pair (tag, right-hand side) with a
- * string tag, and applying it gives its right-hand side; the 2 term arguments, the terms the
- * rule was matched with, do not change it. Anything else fails.
+ * Body of the dynamic rule Binding. Applying the entry (strc.constBindingName, right-hand side)
+ * that bind_vars_0_0 stores gives its right-hand side; the 2 term arguments, the terms the rule was
+ * matched with, do not change it. Anything else fails.
  */
 public class aux_$Binding_0_2 extends Strategy
 {
@@ -18,7 +18,7 @@ public class aux_$Binding_0_2 extends Strategy
   {
     context.push("aux_Binding_0_2");
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == IStrategoTerm.STRING)
+        && strc.constBindingName.match(term.getSubterm(0)))
     {
       context.popOnSuccess();
       return term.getSubterm(1);

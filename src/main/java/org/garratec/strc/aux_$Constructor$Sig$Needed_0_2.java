@@ -5,9 +5,10 @@ import org.garratec.lang.Strategy;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /**
- * Body of the dynamic rule ConstructorSigNeeded. A stored rule is a pair (tag, right-hand side)
- * with a string tag, and applying it gives its right-hand side; the 2 term arguments, the terms
- * the rule was matched with, do not change it. Anything else fails.
+ * Body of the dynamic rule ConstructorSigNeeded. Applying a stored entry
+ * (strc.constructorSigNeededRuleName, right-hand side), the tag being the rule's name, gives its
+ * right-hand side; the 2 term arguments, the terms the rule was matched with, do not change it.
+ * Anything else fails.
  */
 public class aux_$Constructor$Sig$Needed_0_2 extends Strategy
 {
@@ -18,7 +19,7 @@ public class aux_$Constructor$Sig$Needed_0_2 extends Strategy
   {
     context.push("aux_ConstructorSigNeeded_0_2");
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == IStrategoTerm.STRING)
+        && strc.constructorSigNeededRuleName.match(term.getSubterm(0)))
     {
       context.popOnSuccess();
       return term.getSubterm(1);

@@ -5,9 +5,9 @@ import org.garratec.lang.Strategy;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /**
- * Body of the dynamic rule Guard. A stored rule is a pair (tag, right-hand side) with a string
- * tag, and applying it gives its right-hand side; the term argument, the term the rule was
- * matched with, does not change it. Anything else fails.
+ * Body of the dynamic rule Guard. Applying a stored entry (strc.guardRuleName, right-hand side),
+ * the tag being the rule's name, gives its right-hand side; the term argument, the term the rule
+ * was matched with, does not change it. Anything else fails.
  */
 public class aux_$Guard_0_1 extends Strategy
 {
@@ -18,7 +18,7 @@ public class aux_$Guard_0_1 extends Strategy
   {
     context.push("aux_Guard_0_1");
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == IStrategoTerm.STRING)
+        && strc.guardRuleName.match(term.getSubterm(0)))
     {
       context.popOnSuccess();
       return term.getSubterm(1);

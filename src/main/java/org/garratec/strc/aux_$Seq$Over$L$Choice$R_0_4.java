@@ -5,9 +5,9 @@ import org.garratec.lang.Strategy;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /**
- * Body of the dynamic rule SeqOverLChoiceR. A stored rule is a pair (tag, right-hand side) with
- * a string tag, and applying it gives its right-hand side; the 4 term arguments, the terms the
- * rule was matched with, do not change it. Anything else fails.
+ * Body of the dynamic rule SeqOverLChoiceR. Applying a stored entry (strc.constSeqOverLChoiceRName,
+ * right-hand side), the tag being the rule's name, gives its right-hand side; the 4 term arguments,
+ * the terms the rule was matched with, do not change it. Anything else fails.
  */
 public class aux_$Seq$Over$L$Choice$R_0_4 extends Strategy
 {
@@ -18,7 +18,7 @@ public class aux_$Seq$Over$L$Choice$R_0_4 extends Strategy
   {
     context.push("aux_SeqOverLChoiceR_0_4");
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == IStrategoTerm.STRING)
+        && strc.constSeqOverLChoiceRName.match(term.getSubterm(0)))
     {
       context.popOnSuccess();
       return term.getSubterm(1);

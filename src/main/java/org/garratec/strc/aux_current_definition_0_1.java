@@ -5,9 +5,10 @@ import org.garratec.lang.Strategy;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /**
- * Body of the dynamic rule current-definition. A stored rule is a pair (tag, right-hand side)
- * with a string tag, and applying it gives its right-hand side; the term argument, the terms
- * the rule was matched with, do not change it. Anything else fails.
+ * Body of the dynamic rule current-definition. Applying a stored entry
+ * (strc.currentDefinitionRuleName, right-hand side), the tag being the rule's name, gives its
+ * right- hand side; the term argument, the term the rule was matched with, does not change it.
+ * Anything else fails.
  */
 public class aux_current_definition_0_1 extends Strategy
 {
@@ -18,7 +19,7 @@ public class aux_current_definition_0_1 extends Strategy
   {
     context.push("aux_current_definition_0_1");
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == IStrategoTerm.STRING)
+        && strc.currentDefinitionRuleName.match(term.getSubterm(0)))
     {
       context.popOnSuccess();
       return term.getSubterm(1);

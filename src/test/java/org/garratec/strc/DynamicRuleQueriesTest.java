@@ -29,10 +29,10 @@ public class DynamicRuleQueriesTest
     }
   }
 
-  /** Adds a rule of name for key whose right-hand side is rhs, as a rule definition stores it. */
+  /** Adds a rule of name for key whose right-hand side is rhs, tagged with the rule's name as a rule definition stores it. */
   private void add(String name, String key, String rhs)
   {
-    dr_add_rule_0_3.instance.invoke(context, t("()"), t("\"" + name + "\""), t(key), t("(\"1\"," + rhs + ")"));
+    dr_add_rule_0_3.instance.invoke(context, t("()"), t("\"" + name + "\""), t(key), t("(\"" + name + "\"," + rhs + ")"));
   }
 
   private String apply(Strategy s, String input, String... args)
@@ -54,6 +54,8 @@ public class DynamicRuleQueriesTest
     assertEquals("[C]", apply(bagof_$Guard_0_0.instance, "()"));
     assertEquals("A", apply(chain_$Guard_0_0.instance, "Foo()"));
     assertEquals("[]", apply(bagof_$Guard_0_0.instance, "Bar()"));
+    dr_add_rule_0_3.instance.invoke(context, t("()"), t("\"Guard\""), t("Bar()"), t("(\"HoArg\",D())"));
+    assertEquals("[]", apply(bagof_$Guard_0_0.instance, "Bar()"));
   }
 
   @Test
@@ -74,7 +76,7 @@ public class DynamicRuleQueriesTest
     apply(undefine_$Guard_0_1.instance, "()", "Foo()");
     assertEquals("[]", apply(bagof_$Guard_0_0.instance, "Foo()"));
     add("HoArg", "Foo()", "A()");
-    apply(new_$Ho$Arg_0_2.instance, "()", "Foo()", "(\"2\",B())");
+    apply(new_$Ho$Arg_0_2.instance, "()", "Foo()", "(\"HoArg\",B())");
     assertEquals("[B]", apply(bagof_$Ho$Arg_0_0.instance, "Foo()"));
     assertEquals("Foo", Start.run("strc.$D$Y$N$A$M$I$C__$C$A$L$L$S_0_0", "Foo()"));
   }
