@@ -16,7 +16,7 @@ final class liftedSubsArgCall1Fetch extends Strategy
 	{
 		// matched, strategyName and rewritten must be assigned before invoke; a null rewritten.value means
 		// nothing is bound yet.
-		IStrategoTerm temp = aux_$Subs$Arg$Call1_0_2.instance.invoke(context, currentTerm, matched .value, strategyName .value);
+		IStrategoTerm temp = aux_$Subs$Arg$Call1_0_2.instance.invoke(context, currentTerm, strategyName .value, matched .value);
 		if (temp == null) return null;
 		// Bind the rewritten, or require it to match an earlier binding
 		if (rewritten.value == null) rewritten.value = temp;

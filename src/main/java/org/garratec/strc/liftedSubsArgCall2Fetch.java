@@ -18,7 +18,7 @@ final class liftedSubsArgCall2Fetch extends Strategy
 	{
 		// All four argument references and rewritten must be assigned before invoke; a null
 		// rewritten.value means nothing is bound yet.
-		IStrategoTerm temp = aux_$Subs$Arg$Call2_0_4.instance.invoke(context, currentTerm, matched .value, strategyName .value, strategyArgs .value, termArgs .value);
+		IStrategoTerm temp = aux_$Subs$Arg$Call2_0_4.instance.invoke(context, currentTerm, strategyName .value, strategyArgs .value, termArgs .value, matched .value);
 		if (temp == null) return null;
 		// Bind the rewritten, or require it to match an earlier binding
 		if (rewritten.value == null) rewritten.value = temp;

@@ -89,6 +89,13 @@ public class DynamicRuleQueriesTest
   }
 
   @Test
+  public void aFormalCalledWithArgumentsPassesThemOn()
+  {
+    assertEquals("Seq((\"a\",CallT(SVar(\"g\"),[],[])),CallT(SVar(\"g\"),[Id],[Var(\"t\")]))", Start.run("strc.$Seq_2_0", "-s", "strc.substitute_arg_0_0",
+        "-s", "strc.$Subs$Arg$Call2_0_0", "Seq((\"a\",CallT(SVar(\"g\"),[],[])),CallT(SVar(\"a\"),[Id()],[Var(\"t\")]))"));
+  }
+
+  @Test
   public void bindingQueryFindsTheVariableThatBindVarsBound()
   {
     String[] run = {"strc.$Seq_2_0", "-s", "strc.bind_vars_0_0", "-s", "strc.once_$Binding_0_0", ""};
