@@ -18,9 +18,7 @@ final class FrameOfFilter extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // A stored rule is a pair (tag, right-hand side). This rule has no body of its own here,
-    // so the right-hand side is the result.
-    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
-    return term.getSubterm(1);
+    // The key is frameTerm with its annotations replaced; the rule puts annos back on.
+    return liftedFrameOf.apply(context, term, annos.value);
   }
 }

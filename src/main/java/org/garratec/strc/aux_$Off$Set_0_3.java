@@ -2,12 +2,14 @@ package org.garratec.strc;
 
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /**
- * Body of the dynamic rule OffSet. A stored rule is a pair (tag, right-hand side) with a string
- * tag, and applying it gives its right-hand side; the 3 term arguments, the terms the rule was
- * matched with, do not change it. Anything else fails.
+ * Body of the dynamic rule OffSet. Applying a stored entry (strc.constOffSet, right-hand side), the
+ * tag being the rule's name, gives its right-hand side with the annotations of the term the rule
+ * was matched with, which its key leaves out: the second of the 3 term arguments, as
+ * aux_$Elim$Var_0_3 and aux_$Escapes_0_3 put theirs on. Anything else fails.
  */
 public class aux_$Off$Set_0_3 extends Strategy
 {
@@ -18,10 +20,10 @@ public class aux_$Off$Set_0_3 extends Strategy
   {
     context.push("aux_OffSet_0_3");
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == IStrategoTerm.STRING)
+        && strc.constOffSet.match(term.getSubterm(0)))
     {
       context.popOnSuccess();
-      return term.getSubterm(1);
+      return context.getFactory().annotateTerm(term.getSubterm(1), Term.checkListAnnos(context.getFactory(), t2));
     }
     context.popOnFailure();
     return null;
