@@ -16,9 +16,6 @@ final class lifted5143 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
-    // A stored rule is a pair (tag, right-hand side). This rule has no body of its own here,
-    // so the right-hand side is the result.
-    if (term.getSubterm(0).getTermType() != IStrategoTerm.TUPLE || term.getSubterm(0).getSubtermCount() != 2) return null;
-    return term.getSubterm(0).getSubterm(1);
+    return lifted5140.apply(term.getSubterm(0));
   }
 }

@@ -17,9 +17,7 @@ final class lifted5147 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // A stored rule is a pair (tag, right-hand side). This rule has no body of its own here,
-    // so the right-hand side is the result.
-    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
-    return term.getSubterm(1);
+    // The key is the input itself (c_2197, d_2197), so the rule takes nothing more from them.
+    return lifted5140.apply(term);
   }
 }
