@@ -10,12 +10,13 @@ import org.garratec.stratego_lib.default_system_about_0_0;
 import org.garratec.stratego_lib.default_system_usage_0_0;
 import org.garratec.stratego_lib.io_options_0_0;
 import org.garratec.stratego_lib.option_wrap_5_0;
+import org.garratec.stratego_xtc.xtc_exit_0_0;
 
 /**
  * The parenthesizer generator as a program: on the command line [name | arguments] (see
  * option_wrap_5_0), with the options --lang, --omod, --sig-module, --main-strategy, --rule-prefix
  * and -i, -o, reads the grammar definition, makes its parenthesize module (ConfigOrExit, which
- * ends the program when no --lang is given) and writes it (WriteStreamTuple).
+ * ends the program when no --lang is given) and writes it (WriteStreamTuple); then ends with status 0.
  */
 public class main_sdf2parenthesize_0_0 extends Strategy
 {
@@ -64,7 +65,10 @@ public class main_sdf2parenthesize_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("main_sdf2parenthesize_0_0");
-    return ToolsSupport.done(context, option_wrap_5_0.instance.invoke(context, term, options, default_system_usage_0_0.instance,
-        default_system_about_0_0.instance, _Id.instance, run));
+    IStrategoTerm result = option_wrap_5_0.instance.invoke(context, term, options, default_system_usage_0_0.instance,
+        default_system_about_0_0.instance, _Id.instance, run);
+    // A program gives no result: on success it ends with status 0.
+    if (result != null) xtc_exit_0_0.instance.invoke(context, tools.const2170);
+    return ToolsSupport.done(context, result);
   }
 }

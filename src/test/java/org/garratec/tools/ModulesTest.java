@@ -64,10 +64,9 @@ public class ModulesTest
         + "module(unparameterized(\"Bar\"),[],[exports(context-free-syntax([prod([sort(\"D\")],sort(\"N\"),no-attrs())]))]),"
         + "module(unparameterized(\"Baz\"),[],[exports(context-free-syntax([prod([sort(\"Z\")],sort(\"Z\"),no-attrs())]))])])");
     Path out = dir.resolve("out.sdf");
-    String args = "[\"gen-renamed-sdf-module\",\"-i\",\"" + def + "\",\"-m\",\"Foo\",\"-Xnativepath\",\"" + STAND_INS + "\",\"-o\",\"" + out + "\",";
-    Start.run("tools.main_gen_renamed_sdf_module_0_0", args + "\"--prefix\",\"Pre\"]");
-    assertEquals("module Foo-renamed\nimports Foo[N => PreN E => PreE D => PreD]\n", Files.readString(out));
-    Start.run("tools.main_gen_renamed_sdf_module_0_0", args + "\"--scheme\",\"[\\\"X\\\",Var(\\\"Sort\\\"),\\\"Y\\\"]\",\"--name\",\"Foo2\"]");
+    String args = "[\"gen-renamed-sdf-module\",\"-i\",\"" + def + "\",\"-m\",\"Foo\",\"-Xnativepath\",\"" + STAND_INS + "\",";
+    assertEquals("module Foo-renamed\nimports Foo[N => PreN E => PreE D => PreD]", Start.run("tools.main_gen_renamed_sdf_module_0_0", args + "\"--prefix\",\"Pre\"]"));
+    Start.run("tools.main_gen_renamed_sdf_module_0_0", args + "\"-o\",\"" + out + "\",\"--scheme\",\"[\\\"X\\\",Var(\\\"Sort\\\"),\\\"Y\\\"]\",\"--name\",\"Foo2\"]");
     assertEquals("module Foo2\nimports Foo[N => XNY E => XEY D => XDY]\n", Files.readString(out));
   }
 

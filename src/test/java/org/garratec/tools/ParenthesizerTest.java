@@ -62,7 +62,7 @@ public class ParenthesizerTest
         + "),simple-group(prod([sort(\"E\"),lit(\"+\"),sort(\"E\")],sort(\"E\"),attrs([term(cons(\"Plus\"))])))])])))])])");
     Path out = dir.resolve("out.str");
     String args = "[\"sdf2parenthesize\",\"-i\",\"" + def + "\",\"-o\",\"" + out + "\"";
-    Start.run("tools.main_sdf2parenthesize_0_0", args + ",\"--lang\",\"Exp\",\"--rule-prefix\",\"E\"]");
+    assertEquals("", Start.run("tools.main_sdf2parenthesize_0_0", args + ",\"--lang\",\"Exp\",\"--rule-prefix\",\"E\"]"));
     assertEquals("module parenthesize-Exp\nimports Exp libstratego-lib\nstrategies\nparenthesize-Exp(|) =\n  innermost(EParenthesize|)\nEParenthesize(|) =\n"
         + "  (?Times(t_0, t_1); where(!t_0; ?Plus(_, _)); !Times(Parenthetical(t_0), t_1) + ?Times(t_0, t_1); where(!t_1; ?Plus(_, _)); "
         + "!Times(t_0, Parenthetical(t_1)))\n\n", Files.readString(out));

@@ -9,6 +9,7 @@ import org.garratec.stratego_lib.$Arg$Option_3_0;
 import org.garratec.stratego_lib.default_system_about_0_0;
 import org.garratec.stratego_lib.default_system_usage_0_0;
 import org.garratec.stratego_lib.dr_set_rule_0_3;
+import org.garratec.stratego_lib.exit_0_0;
 import org.garratec.stratego_lib.option_wrap_5_0;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
@@ -18,7 +19,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
  * -pn the Java package; usage on --help, status 1 on a bad option. Reads the descriptor, sets the
  * defaults that no option gave and the project name (the package), and writes plugin.xml,
  * .project, syntax/M.pp and the editor descriptors unless they exist, the properties, the generated
- * colorer, the parse table copy (with -p) and the packed descriptor, whose path it gives.
+ * colorer, the parse table copy (with -p) and the packed descriptor; then ends with status 0.
  */
 public class main_0_0 extends Strategy
 {
@@ -84,7 +85,8 @@ public class main_0_0 extends Strategy
       return null;
     }
     context.popOnSuccess();
-    return result;
+    // A program gives no result: on success it ends with status 0.
+    return exit_0_0.instance.invoke(context, context.getFactory().makeInt(0));
   }
 
   /**

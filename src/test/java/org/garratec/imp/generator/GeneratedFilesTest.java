@@ -92,7 +92,7 @@ public class GeneratedFilesTest
   {
     Path editor = Files.createDirectories(dir.getRoot().toPath().resolve("editor"));
     Files.write(editor.resolve("Foo.main.esv"), "Module(\"Foo.main\", NoImports(), [LanguageName(\"Foo\"), Extensions(Values([\"f\"])), StartSymbols([Sort(\"S\")])])".getBytes());
-    assertEquals("\"Foo.packed.esv\"", main(0));
+    assertEquals("", main(0));
     assertEquals("foo.FooValidator", attribute("language", "validator"));
     assertEquals("foo", xml(".project").getElementsByTagName("name").item(0).getTextContent());
     for (String name : new String[] {"syntax/Foo.pp", "properties/tasks.properties", "editor/Foo-Colorer.esv", "editor/Foo-Colorer.generated.esv",
