@@ -13,6 +13,7 @@ import org.garratec.stratego_lib.get_config_0_0;
 import org.garratec.stratego_sdf.get_sdf_parse_table_0_0;
 import org.garratec.stratego_sglr.parse_xtc_file_pt_0_1;
 import org.garratec.stratego_xtc.read_from_0_0;
+import org.garratec.stratego_xtc.xtc_exit_0_0;
 
 /** Plain Java the strategies of this package share. */
 final class ToolsSupport
@@ -112,7 +113,8 @@ final class ToolsSupport
    * The work of a tool's main once option_wrap_5_0 has set its options: reads the input term from
    * the file that -i names, else from stdin, and applies work; puts the file that -o names, opened
    * for writing, else stdout, in stream, which write shares; writes the result with write and
-   * closes the stream (lifted6094). Gives the stream; null when a step fails.
+   * closes the stream (lifted6094), then ends the program with status 0 (xtc_exit_0_0): a main
+   * gives no result. Null when a step fails.
    */
   static IStrategoTerm io(Context context, Strategy work, TermReference stream, Strategy write)
   {
@@ -127,6 +129,7 @@ final class ToolsSupport
     lifted6094 close = new lifted6094();
     close.outputStream = stream;
     term = write.invoke(context, term);
-    return term == null ? null : close.invoke(context, term);
+    if (term == null || close.invoke(context, term) == null) return null;
+    return xtc_exit_0_0.instance.invoke(context, tools.const2170);
   }
 }

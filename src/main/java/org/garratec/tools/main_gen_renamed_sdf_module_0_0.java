@@ -9,7 +9,6 @@ import org.garratec.stratego_lib.default_system_about_0_0;
 import org.garratec.stratego_lib.default_system_usage_0_0;
 import org.garratec.stratego_lib.io_options_0_0;
 import org.garratec.stratego_lib.option_wrap_5_0;
-import org.garratec.stratego_xtc.xtc_exit_0_0;
 
 /**
  * Module renaming as a program: on the command line [name | arguments] (see option_wrap_5_0),
@@ -48,10 +47,7 @@ public class main_gen_renamed_sdf_module_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("main_gen_renamed_sdf_module_0_0");
-    IStrategoTerm result = option_wrap_5_0.instance.invoke(context, term, options, default_system_usage_0_0.instance,
-        default_system_about_0_0.instance, _Id.instance, run);
-    // A program gives no result: on success it ends with status 0.
-    if (result != null) xtc_exit_0_0.instance.invoke(context, tools.const2170);
-    return ToolsSupport.done(context, result);
+    return ToolsSupport.done(context, option_wrap_5_0.instance.invoke(context, term, options, default_system_usage_0_0.instance,
+        default_system_about_0_0.instance, _Id.instance, run));
   }
 }
