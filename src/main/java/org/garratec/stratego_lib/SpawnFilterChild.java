@@ -33,8 +33,19 @@ final class SpawnFilterChild extends Strategy
     {
       Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.INHERIT).start();
       process.getOutputStream().close();
-      process.getInputStream().transferTo((OutputStream) sink);
-      ((OutputStream) sink).close();
+      try
+      {
+        process.getInputStream().transferTo((OutputStream) sink);
+      }
+      catch (IOException e)
+      {
+        process.destroy();
+        throw e;
+      }
+      finally
+      {
+        ((OutputStream) sink).close();
+      }
       ITermFactory factory = context.getFactory();
       IStrategoTerm minusOne = factory.makeInt(-1);
       return filter.invoke(context, factory.makeAppl(Main._consWaitStatus_3, factory.makeInt(process.waitFor()), minusOne, minusOne));
