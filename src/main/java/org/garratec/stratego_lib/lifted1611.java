@@ -61,7 +61,7 @@ final class lifted1611 extends Strategy
 						}
 						else
 						{
-							r_1240.invoke(context, factory.makeTuple(l, s));
+							return r_1240.invoke(context, factory.makeTuple(l, s));
 						}
 					}
 				}
