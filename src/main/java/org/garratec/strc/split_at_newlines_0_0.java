@@ -24,10 +24,15 @@ public class split_at_newlines_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     List<IStrategoTerm> lines = new ArrayList<>();
     List<IStrategoTerm> line = new ArrayList<>();
+    if (term.getTermType() != IStrategoTerm.LIST)
+    {
+      context.popOnFailure();
+      return null;
+    }
     IStrategoTerm[] chars = term.getAllSubterms();
     for (int i = 0; i < chars.length; i++)
     {
-      if (term.getTermType() != IStrategoTerm.LIST || chars[i].getTermType() != IStrategoTerm.INT)
+      if (chars[i].getTermType() != IStrategoTerm.INT)
       {
         context.popOnFailure();
         return null;

@@ -94,6 +94,13 @@ public class PassesTest
   }
 
   @Test
+  public void splitsOnlyAListOfCharactersIntoLines()
+  {
+    assertEquals("[[97],[98],[99]]", Start.run("strc.split_at_newlines_0_0", "[97,13,10,98,13,99]"));
+    assertEquals(1, Start.status("strc.split_at_newlines_0_0", "\"ab\""));
+  }
+
+  @Test
   public void warningOptions()
   {
     assertEquals("[]", Start.run("strc.Warning_1_0", "-s", "lang._Id", "\"xyz\""));
