@@ -13,7 +13,7 @@ final class AddIndentPadding extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // indent must be assigned before invoke, or reading indent.value throws NullPointerException.
-    current = (IStrategoTerm)$Add$Indent$Padding$String_0_1.instance.invoke(context, current, indent.value);
+    current = $Add$Indent$Padding$String_0_1.instance.invoke(context, current, indent.value);
     if(current == null) return null;
     return current;
   }

@@ -14,7 +14,7 @@ final class AnyCons extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Only cons_1_0 decides success; _Id is passed as its argument strategy.
-    current = (IStrategoTerm)cons_1_0.instance.invoke(context, current, _Id.instance);
+    current = cons_1_0.instance.invoke(context, current, _Id.instance);
     if(current == null) return null;
     return current;
   }

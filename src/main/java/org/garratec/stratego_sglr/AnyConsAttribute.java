@@ -14,7 +14,7 @@ final class AnyConsAttribute extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Same body as AnyCons; only cons_1_0 decides success, with _Id as its argument.
-    current = (IStrategoTerm)cons_1_0.instance.invoke(context, current, _Id.instance);
+    current = cons_1_0.instance.invoke(context, current, _Id.instance);
     if(current == null) return null;
     return current;
   }

@@ -14,7 +14,7 @@ final class AnyLiteral extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Success comes from lit_1_0 alone; _Id is passed as its argument strategy.
-    current = (IStrategoTerm)lit_1_0.instance.invoke(context, current, _Id.instance);
+    current = lit_1_0.instance.invoke(context, current, _Id.instance);
     if(current == null) return null;
     return current;
   }

@@ -14,7 +14,7 @@ final class AnyLiteralSymbol extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Same body as AnyLiteral; the two are separate instances and change independently.
-    current = (IStrategoTerm)lit_1_0.instance.invoke(context, current, _Id.instance);
+    current = lit_1_0.instance.invoke(context, current, _Id.instance);
     if(current == null) return null;
     return current;
   }

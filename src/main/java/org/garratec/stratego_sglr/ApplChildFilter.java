@@ -42,12 +42,12 @@ final class ApplChildFilter extends Strategy
       }
     }
     // Success of cf_1_0 makes this filter fail, so those elements are dropped too.
-    current = (IStrategoTerm)cf_1_0.instance.invoke(context, current, CfInnerSymbol.instance);
+    current = cf_1_0.instance.invoke(context, current, CfInnerSymbol.instance);
     if(current == null) 
     {
       // Restore the input, since the failed cf_1_0 attempt left current null.
       current = original;
-      current = (IStrategoTerm)elementStrategy.invoke(context, current);
+      current = elementStrategy.invoke(context, current);
       if(current != null) return current;
       return null;
     }

@@ -20,14 +20,14 @@ final class ApplOrAmbChildren extends Strategy
     original = current;
     FilterApplChildren applChildren = new FilterApplChildren();
     applChildren.childStrategy = childStrategy;
-    current = (IStrategoTerm)appl_2_0.instance.invoke(context, current, _Id.instance, applChildren);
+    current = appl_2_0.instance.invoke(context, current, _Id.instance, applChildren);
     if(current == null) 
     {
       // Restore the input, since the failed appl_2_0 attempt left current null.
       current = original;
       MapAmbAlternatives ambAlternatives = new MapAmbAlternatives();
       ambAlternatives.childStrategy = childStrategy;
-      current = (IStrategoTerm)amb_1_0.instance.invoke(context, current, ambAlternatives);
+      current = amb_1_0.instance.invoke(context, current, ambAlternatives);
       // Fails when both attempts fail.
       if(current == null) return null;
     }

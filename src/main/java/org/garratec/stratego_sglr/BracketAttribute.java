@@ -20,13 +20,13 @@ final class BracketAttribute extends Strategy
     if(current.getTermType() != 5) 
     {
       current = original;
-      current = (IStrategoTerm)bracket_0_0.instance.invoke(context, current);
+      current = bracket_0_0.instance.invoke(context, current);
       if(current == null) return null;
     }
     else if(!"bracket".equals(((IStrategoString)current).stringValue())) 
     {
       current = original;
-      current = (IStrategoTerm)bracket_0_0.instance.invoke(context, current);
+      current = bracket_0_0.instance.invoke(context, current);
       if(current == null) return null;
     }
     return current;

@@ -14,7 +14,7 @@ final class ConsSubterm extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Same body as AnyCons; this instance is the one ContainsNoCons searches with.
-    current = (IStrategoTerm)cons_1_0.instance.invoke(context, current, _Id.instance);
+    current = cons_1_0.instance.invoke(context, current, _Id.instance);
     if(current == null) return null;
     return current;
   }

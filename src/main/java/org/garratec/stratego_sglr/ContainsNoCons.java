@@ -17,7 +17,7 @@ final class ContainsNoCons extends Strategy
     original = null;
     original = current;
     // succeeds with the original term only if oncetd finds no match
-    current = (IStrategoTerm)oncetd_1_0.instance.invoke(context, current, ConsSubterm.instance);
+    current = oncetd_1_0.instance.invoke(context, current, ConsSubterm.instance);
     if(current == null) 
     {
       // Returns the untouched input, not a result of oncetd_1_0.

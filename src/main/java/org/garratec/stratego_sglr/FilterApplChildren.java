@@ -19,7 +19,7 @@ final class FilterApplChildren extends Strategy
     // the strategy keeps a reference to itself
     recursion.strategy = recursion;
     // filter_1_0 keeps only the elements on which childFilter succeeds.
-    current = (IStrategoTerm)filter_1_0.instance.invoke(context, current, childFilter);
+    current = filter_1_0.instance.invoke(context, current, childFilter);
     if(current == null) return null;
     return current;
   }

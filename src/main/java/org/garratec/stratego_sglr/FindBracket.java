@@ -15,7 +15,7 @@ final class FindBracket extends Strategy
   { 
     // oncetd_1_0 stops at the first top-down subterm where BracketAttribute succeeds, failing if
     // none does.
-    current = (IStrategoTerm)oncetd_1_0.instance.invoke(context, current, BracketAttribute.instance);
+    current = oncetd_1_0.instance.invoke(context, current, BracketAttribute.instance);
     if(current == null) return null;
     return current;
   }

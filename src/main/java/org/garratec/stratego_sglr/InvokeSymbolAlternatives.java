@@ -13,7 +13,7 @@ final class InvokeSymbolAlternatives extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Delegates to the shared SymbolAlternatives instance and fails exactly when it fails.
-    current = (IStrategoTerm)SymbolAlternatives.instance.invoke(context, current);
+    current = SymbolAlternatives.instance.invoke(context, current);
     if(current == null) return null;
     return current;
   }

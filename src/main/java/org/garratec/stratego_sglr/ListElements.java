@@ -16,7 +16,7 @@ final class ListElements extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Any failure of list_1_0 is returned as null.
-    current = (IStrategoTerm)list_1_0.instance.invoke(context, current, elementStrategy);
+    current = list_1_0.instance.invoke(context, current, elementStrategy);
     if(current == null) return null;
     return current;
   }

@@ -60,7 +60,7 @@ final class ListHeadBinder extends Strategy
 		{
 			return null;
 		}
-		emptyTail = (IStrategoTerm) current;
+		emptyTail = current;
 		
 		IStrategoList tailList = Term.checkListTail(emptyTail);
 		if(tailList == null)

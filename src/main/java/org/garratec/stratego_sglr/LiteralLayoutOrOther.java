@@ -19,7 +19,7 @@ final class LiteralLayoutOrOther extends Strategy
     IStrategoTerm original;
     original = null;
     original = current;
-    current = (IStrategoTerm)lit_1_0.instance.invoke(context, current, _Id.instance);
+    current = lit_1_0.instance.invoke(context, current, _Id.instance);
     if(current == null) 
     {
       // Restore the input, since a failed attempt leaves current null.
@@ -27,11 +27,11 @@ final class LiteralLayoutOrOther extends Strategy
       IStrategoTerm beforeLayout;
       beforeLayout = null;
       beforeLayout = current;
-      current = (IStrategoTerm)layout_0_0.instance.invoke(context, current);
+      current = layout_0_0.instance.invoke(context, current);
       if(current == null) 
       {
         current = beforeLayout;
-        current = (IStrategoTerm)OtherSymbol.instance.invoke(context, current);
+        current = OtherSymbol.instance.invoke(context, current);
         // Fails only when all three alternatives fail.
         if(current == null) return null;
       }

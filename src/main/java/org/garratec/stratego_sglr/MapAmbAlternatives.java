@@ -13,7 +13,7 @@ final class MapAmbAlternatives extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Must have childStrategy set before invoke; any failure of map_1_0 is returned as null.
-    current = (IStrategoTerm)map_1_0.instance.invoke(context, current, childStrategy);
+    current = map_1_0.instance.invoke(context, current, childStrategy);
     if(current == null) return null;
     return current;
   }

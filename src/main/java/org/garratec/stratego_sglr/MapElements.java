@@ -16,7 +16,7 @@ final class MapElements extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Any failure of map_1_0 is returned as null.
-    current = (IStrategoTerm)map_1_0.instance.invoke(context, current, elementStrategy);
+    current = map_1_0.instance.invoke(context, current, elementStrategy);
     if(current == null) return null;
     return current;
   }

@@ -36,7 +36,7 @@ final class MapListHead extends Strategy
         // Annotations are read before current is reused, so the rebuilt cons keeps them.
         annotations = list.getAnnotations();
         current = head;
-        current = (IStrategoTerm)headStrategy.invoke(context, current);
+        current = headStrategy.invoke(context, current);
         if(current != null)
         {
           IStrategoTerm newHead = current;

@@ -38,7 +38,7 @@ final class NonLiteralSingleton extends Strategy
         current = head;
         savedHead = current;
         // The head must not be a literal: success of lit_1_0 fails the whole strategy.
-        current = (IStrategoTerm)lit_1_0.instance.invoke(context, current, _Id.instance);
+        current = lit_1_0.instance.invoke(context, current, _Id.instance);
         if(current == null) 
         {
           // Restore the head, since the failed lit_1_0 attempt left current null.

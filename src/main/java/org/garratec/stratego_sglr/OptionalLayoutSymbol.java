@@ -13,7 +13,7 @@ final class OptionalLayoutSymbol extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Same body as OptionalLayout; the two are separate instances and change independently.
-    current = (IStrategoTerm)opt_1_0.instance.invoke(context, current, layout_0_0.instance);
+    current = opt_1_0.instance.invoke(context, current, layout_0_0.instance);
     if(current == null) return null;
     return current;
   }

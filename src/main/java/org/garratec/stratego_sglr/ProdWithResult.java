@@ -15,7 +15,7 @@ final class ProdWithResult extends Strategy
   { 
     // Only the middle argument of prod_3_0 is constrained, by ProdResultSymbol; the outer two are
     // _Id.
-    current = (IStrategoTerm)prod_3_0.instance.invoke(context, current, _Id.instance, ProdResultSymbol.instance, _Id.instance);
+    current = prod_3_0.instance.invoke(context, current, _Id.instance, ProdResultSymbol.instance, _Id.instance);
     if(current == null) return null;
     return current;
   }

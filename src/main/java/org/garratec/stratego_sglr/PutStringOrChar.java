@@ -25,7 +25,7 @@ final class PutStringOrChar extends Strategy
     IStrategoTerm savedTerm;
     savedTerm = null;
     savedTerm = current;
-    current = (IStrategoTerm)is_string_0_0.instance.invoke(context, current);
+    current = is_string_0_0.instance.invoke(context, current);
     if(current != null)
     {
       IStrategoTerm stringTerm = current;
@@ -34,7 +34,7 @@ final class PutStringOrChar extends Strategy
       if(stream.value != null)
       {
         current = (IStrategoTerm)factory.makeTuple(stringTerm, stream.value);
-        current = (IStrategoTerm)fputs_0_0.instance.invoke(context, current);
+        current = fputs_0_0.instance.invoke(context, current);
         if(current != null)
         {
           return current;
@@ -49,7 +49,7 @@ final class PutStringOrChar extends Strategy
     if(stream.value != null)
     {
       current = (IStrategoTerm)factory.makeTuple(charTerm, stream.value);
-      current = (IStrategoTerm)fputc_0_0.instance.invoke(context, current);
+      current = fputc_0_0.instance.invoke(context, current);
       if(current != null)
       {
         return current;

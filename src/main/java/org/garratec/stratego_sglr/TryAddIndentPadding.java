@@ -18,7 +18,7 @@ final class TryAddIndentPadding extends Strategy
     AddIndentPadding addPadding = new AddIndentPadding();
     addPadding.indent = indent;
     // try_1_0 keeps the term unchanged when AddIndentPadding fails.
-    current = (IStrategoTerm)try_1_0.instance.invoke(context, current, addPadding);
+    current = try_1_0.instance.invoke(context, current, addPadding);
     if(current == null) return null;
     return current;
   }

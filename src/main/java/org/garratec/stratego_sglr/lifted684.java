@@ -64,7 +64,7 @@ final class lifted684 extends Strategy
               }
             }
             // Annotations are bound or matched against u_791 in the same way as the term above.
-            IStrategoList resultAnnos = (IStrategoList)term.getAnnotations();
+            IStrategoList resultAnnos = term.getAnnotations();
             if(u_791.value == null)
             { 
               u_791.value = resultAnnos;

@@ -18,10 +18,10 @@ final class lifted689 extends Strategy
     lifted693 left = new lifted693();
     lifted691 right = new lifted691();
     
-    ((lifted693)left).w_798 = w_798;
-    ((lifted693)left).x_798 = x_798;
+    left.w_798 = w_798;
+    left.x_798 = x_798;
 
-    ((lifted691)right).y_798 = y_798;
+    right.y_798 = y_798;
     
     // The strategy arguments are passed as lifted691, then lifted693, then identity. They share
     // the references, so their bindings are visible to the caller.

@@ -39,9 +39,9 @@ final class CallIsClosureTerm3 extends Strategy
                var_annos = var_var.getAnnotations();
                // term now holds the SVar node, so the remaining call arguments are read from the
                // saved var_call.
-               term = ((IStrategoTerm)var_call).getSubterm(1);
+               term = var_call.getSubterm(1);
                var_ins = term;
-               term = ((IStrategoTerm)var_call).getSubterm(2);
+               term = var_call.getSubterm(2);
                var_outs = term;
                term = aux_$Call$Is$Closure_0_5.instance.invoke(context, var_scopes, var_var, var_annos, var_ins, var_outs, var_call);
                if (term != null)

@@ -23,7 +23,7 @@ final class lifted4253 extends Strategy
  
     input = term;
  
-    scopedRules = (IStrategoTerm)strc.const1481;
+    scopedRules = strc.const1481;
     term = input;
  
  lifted4254 lifted_Strategy = new lifted4254();

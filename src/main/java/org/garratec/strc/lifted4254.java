@@ -23,7 +23,7 @@ final class lifted4254 extends Strategy
  
     input = term;
  
-    scopedRules = (IStrategoTerm)strc.const1479;
+    scopedRules = strc.const1479;
     term = input;
  
  lifted4255 lifted_Strategy = new lifted4255();

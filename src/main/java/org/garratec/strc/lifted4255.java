@@ -58,10 +58,10 @@ final class lifted4255 extends Strategy
     nameCopy = term;
  
     // Uses the same rule constant that lifted4254 passes to dr_scope.
-    ruleName = (IStrategoTerm)strc.const1479;
+    ruleName = strc.const1479;
     current = nameCopy;
  
-    ruleKey = (IStrategoTerm)strc.const1329;
+    ruleKey = strc.const1329;
     term = current;
     ruleTerm = current;
  

@@ -23,7 +23,7 @@ final class lifted4256 extends Strategy
     {
     if(Main._consAnnoDef_2 == ((IStrategoAppl) term).getConstructor())
     {
-    subterm = (IStrategoTerm)term.getSubterm(1);
+    subterm = term.getSubterm(1);
 
     term = subterm;
     return term;

@@ -30,13 +30,13 @@ final class lifted4258 extends Strategy
     }
     if(cons == Main._consDefaultVarDec_1)
     {
-    defaultVarName = (IStrategoTerm)term.getSubterm(0);
+    defaultVarName = term.getSubterm(0);
 
     term = defaultVarName;
     }
     else if(cons == Main._consVarDec_2)
     {
-    varName = (IStrategoTerm)term.getSubterm(0);
+    varName = term.getSubterm(0);
 
     term = varName;
     }

@@ -28,7 +28,7 @@ final class lifted4261 extends Strategy
     original = term;
     current = term;
  
-    ruleName = (IStrategoTerm)strc.const1478;
+    ruleName = strc.const1478;
     ruleTerm = current;
  
     term = factory.makeTuple(strc.const1483, key);

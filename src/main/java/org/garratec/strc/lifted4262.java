@@ -28,7 +28,7 @@ final class lifted4262 extends Strategy
       term = new_0_0.instance.invoke(context, term);
     if(term == null) return null;
  
-    freshName = (IStrategoTerm)term;
+    freshName = term;
 
     term = factory.makeAppl(Main._consVar_1, freshName);
     return term;

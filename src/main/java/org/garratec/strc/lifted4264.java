@@ -29,7 +29,7 @@ final class lifted4264 extends Strategy
       term = $Fst_0_0.instance.invoke(context, term);
     if(term == null) return null;
  
-    first = (IStrategoTerm)term;
+    first = term;
     second = pair;
     pairCopy = pair;
  

@@ -30,7 +30,7 @@ final class lifted4265 extends Strategy
       term = $Fst_0_0.instance.invoke(context, term);
     if(term == null) return null;
  
-    first = (IStrategoTerm)term;
+    first = term;
     second = pair;
     pairCopy = pair;
  

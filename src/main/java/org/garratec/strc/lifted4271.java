@@ -25,7 +25,7 @@ final class lifted4271 extends Strategy
     term = $Context$Var_0_0.instance.invoke(context, term);
     if(term == null) return null;
  
-    varName = (IStrategoTerm)original;
+    varName = original;
 
     term = factory.makeAppl(Main._consVar_1, varName);
     return term;

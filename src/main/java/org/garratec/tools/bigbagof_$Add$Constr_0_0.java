@@ -50,11 +50,11 @@ public class bigbagof_$Add$Constr_0_0 extends Strategy
     }
     if (sort_cons.value == null)
     {
-      sort_cons.value = ((IStrategoTerm)term).getSubterm(0);
+      sort_cons.value = term.getSubterm(0);
     }
-    else if (sort_cons.value != ((IStrategoTerm)term).getSubterm(0))
+    else if (sort_cons.value != term.getSubterm(0))
     {
-      if(!sort_cons.value.match(((IStrategoTerm)term).getSubterm(0)))
+      if(!sort_cons.value.match(term.getSubterm(0)))
       {
         context.popOnFailure();
         return null;
@@ -62,17 +62,17 @@ public class bigbagof_$Add$Constr_0_0 extends Strategy
     }
     if (id_cons.value == null)
     {
-      id_cons.value = ((IStrategoTerm)term).getSubterm(1);
+      id_cons.value = term.getSubterm(1);
     }
-    else if (id_cons.value != ((IStrategoTerm)term).getSubterm(1))
+    else if (id_cons.value != term.getSubterm(1))
     {
-      if(!id_cons.value.match(((IStrategoTerm)term).getSubterm(1)))
+      if(!id_cons.value.match(term.getSubterm(1)))
       {
         context.popOnFailure();
         return null;
       }
     }
-    IStrategoTerm attrs = ((IStrategoTerm)term).getSubterm(2);
+    IStrategoTerm attrs = term.getSubterm(2);
     // The third subterm must be a Main._consattrs_1 application. Its subterm goes only to the
     // filter, through attrList, and never into the key.
     if ((attrs.getTermType() != IStrategoTerm.APPL || Main._consattrs_1 != ((IStrategoAppl)attrs).getConstructor()) )

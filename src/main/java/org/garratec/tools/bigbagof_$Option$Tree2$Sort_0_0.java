@@ -45,7 +45,7 @@ public class bigbagof_$Option$Tree2$Sort_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    IStrategoTerm nonterm = ((IStrategoTerm)term).getSubterm(0);
+    IStrategoTerm nonterm = term.getSubterm(0);
     if ((nonterm.getTermType() != IStrategoTerm.APPL || Main._consNonterm_1 != ((IStrategoAppl)nonterm).getConstructor()) )
     {
       context.popOnFailure();

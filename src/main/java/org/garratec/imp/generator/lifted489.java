@@ -40,7 +40,7 @@ final class lifted489 extends Strategy
       subterm = x.getSubterm(0);
       if (subterm.getTermType() != 5) break Fail;
       if (!"-411391".equals(((IStrategoString)subterm).stringValue())) break Fail;
-      subterm = ((IStrategoTerm)x).getSubterm(1);
+      subterm = x.getSubterm(1);
       value = subterm;
       // The first success binds resultBinding. Later calls succeed only for the same object or a
       // term that matches it. A mismatch fails and leaves the binding unchanged.

@@ -22,7 +22,7 @@ final class lifted493 extends Strategy
       // A null input throws here; any other shape fails by returning null.
       if (x.getTermType() != 7) break Fail;
       if (x.getSubtermCount() != 2) break Fail;
-      first = ((IStrategoTerm)x).getSubterm(0);
+      first = x.getSubterm(0);
       x = first;
       current = x;
       x = current;
@@ -33,7 +33,7 @@ final class lifted493 extends Strategy
       if (subterm.getTermType() != 5) break Fail;
       // The cast relies on the type-5 check above; the match is on the exact string value.
       if (!"-303483".equals(((IStrategoString)subterm).stringValue())) break Fail;
-      subterm = ((IStrategoTerm)x).getSubterm(1);
+      subterm = x.getSubterm(1);
       value = subterm;
       x = value;
       return x;

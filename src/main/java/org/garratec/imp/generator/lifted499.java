@@ -41,7 +41,7 @@ final class lifted499 extends Strategy
       if (subterm.getTermType() != 5) break Fail;
       // The cast is valid only after the type-5 check.
       if (!"-303483".equals(((IStrategoString)subterm).stringValue())) break Fail;
-      subterm = ((IStrategoTerm)x).getSubterm(1);
+      subterm = x.getSubterm(1);
       value = subterm;
       current = value;
       x = current;
