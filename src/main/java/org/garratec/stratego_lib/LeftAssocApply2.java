@@ -22,7 +22,7 @@ final class LeftAssocApply2 extends Strategy
     IStrategoTerm svar_tile_2 = null;
     IStrategoTerm svar_table = null;
 
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       svar_table = term.getSubterm(0);
       svar_tile = term.getSubterm(1);
@@ -31,7 +31,7 @@ final class LeftAssocApply2 extends Strategy
     {
       return null;
     }
-    if(svar_tile.getTermType() == 7 && svar_tile.getSubtermCount() == 2)
+    if(svar_tile.getTermType() == IStrategoTerm.TUPLE && svar_tile.getSubtermCount() == 2)
     {
       svar_tile_1 = svar_tile.getSubterm(0);
     }

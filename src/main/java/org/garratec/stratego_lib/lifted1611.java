@@ -19,23 +19,20 @@ final class lifted1611 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 		ITermFactory factory = context.getFactory();
-		// term type 7: tuple
-		if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			IStrategoTerm l = term.getSubterm(0);
 			IStrategoTerm s = term.getSubterm(1);
 			// The rule set named by the label l is looked up, with the whole pair as the current
 			// term.
 			IStrategoTerm ruleSet = dr_get_rule_set_0_1.instance.invoke(context, term, l);
-			// term type 2: list
-			if(ruleSet != null && ruleSet.getTermType() == 2 && !((IStrategoList)ruleSet).isEmpty())
+			if(ruleSet != null && ruleSet.getTermType() == IStrategoTerm.LIST && !((IStrategoList)ruleSet).isEmpty())
 			{
 				IStrategoTerm changeSet = ((IStrategoList)ruleSet).head();
-				// term type 1: constructor application
-				if(changeSet.getTermType() == 1 && Main._consChangeSet_3 == ((IStrategoAppl)changeSet).getConstructor())
+				if(changeSet.getTermType() == IStrategoTerm.APPL && Main._consChangeSet_3 == ((IStrategoAppl)changeSet).getConstructor())
 				{
 					IStrategoTerm table = changeSet.getSubterm(2);
-					if(table.getTermType() == 1 && Main._consHashtable_1 == ((IStrategoAppl)table).getConstructor())
+					if(table.getTermType() == IStrategoTerm.APPL && Main._consHashtable_1 == ((IStrategoAppl)table).getConstructor())
 					{
 						IStrategoTerm cs = table.getSubterm(0);
 						// A DR_BREAK match for IgnoreB of the table's first subterm sends control

@@ -24,7 +24,7 @@ final class lifted1627 extends Strategy
 			pairCheck.r_1242 = r_1242;
 			term = filter_1_0.instance.invoke(context, h_1242.value, pairCheck);
 			// succeeds only when no pair passed the check (term type 2: list)
-			if(term != null && term.getTermType() == 2 && ((IStrategoList)term).isEmpty())
+			if(term != null && term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
 			{
 				return term;
 			}

@@ -17,8 +17,7 @@ final class lifted1628 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 		ITermFactory factory = context.getFactory();
-		// term type 7: tuple
-		if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			IStrategoTerm a = term.getSubterm(0);
 			IStrategoTerm b = term.getSubterm(1);

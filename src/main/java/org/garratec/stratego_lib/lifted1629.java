@@ -24,7 +24,7 @@ final class lifted1629 extends Strategy
 			pairCheck.s_1242 = s_1242;
 			term = filter_1_0.instance.invoke(context, i_1242.value, pairCheck);
 			// succeeds only when no pair passed the check (term type 2: list)
-			if(term != null && term.getTermType() == 2 && ((IStrategoList)term).isEmpty())
+			if(term != null && term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
 			{
 				return term;
 			}

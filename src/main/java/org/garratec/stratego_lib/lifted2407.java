@@ -22,12 +22,12 @@ final class lifted2407 extends Strategy
 		IStrategoTerm innerterm0 = null;
 		IStrategoList innerterm1 = null;
 		IStrategoTerm innerterm10357 = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			innerterm10357 = term.getSubterm(0);
 			IStrategoTerm arg10357 = term.getSubterm(1);
 			wrapped = arg10357;
-			if (arg10357.getTermType() == 1 && Main._consIgnoreT_1 == ((IStrategoAppl)arg10357).getConstructor())
+			if (arg10357.getTermType() == IStrategoTerm.APPL && Main._consIgnoreT_1 == ((IStrategoAppl)arg10357).getConstructor())
 			{
 				innerterm0 = arg10357.getSubterm(0);
 				// The annotation list fills the slot that the two-field variants fill with subterm

@@ -20,12 +20,12 @@ final class lifted2408 extends Strategy
 		IStrategoTerm wrapped = null;
 		IStrategoTerm innerterm0 = null;
 		IStrategoTerm innerterm10357 = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			innerterm10357 = term.getSubterm(0);
 			IStrategoTerm arg10357 = term.getSubterm(1);
 			wrapped = arg10357;
-			if (arg10357.getTermType() == 1 && Main._consStructure_1 == ((IStrategoAppl)arg10357).getConstructor())
+			if (arg10357.getTermType() == IStrategoTerm.APPL && Main._consStructure_1 == ((IStrategoAppl)arg10357).getConstructor())
 			{
 				innerterm0 = arg10357.getSubterm(0);
 				// Arguments are the first element, the single field, then the whole second

@@ -21,13 +21,13 @@ final class lifted2409 extends Strategy
 		IStrategoTerm innerterm0 = null;
 		IStrategoTerm innerterm1 = null;
 		IStrategoTerm innerterm10357 = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			innerterm10357 = term.getSubterm(0);
 			IStrategoTerm arg10357 = term.getSubterm(1);
 			wrapped = arg10357;
 			// The && keeps the cast from running on non-applications.
-			if (arg10357.getTermType() == 1 && Main._consThrowCS_2 == ((IStrategoAppl)arg10357).getConstructor())
+			if (arg10357.getTermType() == IStrategoTerm.APPL && Main._consThrowCS_2 == ((IStrategoAppl)arg10357).getConstructor())
 			{
 				innerterm0 = arg10357.getSubterm(0);
 				innerterm1 = arg10357.getSubterm(1);

@@ -16,7 +16,7 @@ final class lifted2416 extends Strategy
 		IStrategoTerm innerterm0 = null;
 		// Unlike the sibling matchers, the second element's constructor is never checked, and it
 		// is passed both as argument and as wrapped.
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			innerterm0 = term.getSubterm(0);
 			IStrategoTerm arg10357 = term.getSubterm(1);

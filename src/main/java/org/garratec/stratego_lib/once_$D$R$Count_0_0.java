@@ -51,7 +51,7 @@ public class once_$D$R$Count_0_0 extends Strategy
       }
       // Only the exact string "cs" enters this branch. The string-type test comes before the cast,
       // so non-string terms are never cast.
-      if (term.getTermType() == 5 && "cs".equals(((IStrategoString) term).stringValue()))
+      if (term.getTermType() == IStrategoTerm.STRING && "cs".equals(((IStrategoString) term).stringValue()))
       {
         csOriginal = term;
         csCurrent = term;
@@ -60,7 +60,7 @@ public class once_$D$R$Count_0_0 extends Strategy
         // The rule name is countCsKey and the lookup key is countCsValueKey. A usable reply is a
         // 3-tuple of entry list, table key and table.
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, csLookupTerm, csRuleName, stratego_lib.countCsValueKey);
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
         {
           csEntries = term.getSubterm(0);
           csEntryKey = term.getSubterm(1);
@@ -84,7 +84,7 @@ public class once_$D$R$Count_0_0 extends Strategy
               term = csTableTerm;
               // The table term must be Hashtable(handle). Any other shape skips the write and
               // falls through to the "rs" branch.
-              if (term.getTermType() == 1
+              if (term.getTermType() == IStrategoTerm.APPL
                   && Main._consHashtable_1 == ((IStrategoAppl) term).getConstructor())
               {
                 csTableHandle = term.getSubterm(0);
@@ -137,7 +137,7 @@ public class once_$D$R$Count_0_0 extends Strategy
     }
     // Anything other than the exact string "rs" fails here. No other alternative remains after
     // this one.
-    if (term.getTermType() != 5 || !"rs".equals(((IStrategoString) term).stringValue()))
+    if (term.getTermType() != IStrategoTerm.STRING || !"rs".equals(((IStrategoString) term).stringValue()))
     {
       context.popOnFailure();
       return null;
@@ -149,7 +149,7 @@ public class once_$D$R$Count_0_0 extends Strategy
     rsRuleName = stratego_lib.countCsKey;
     rsLookupTerm = rsCurrent;
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, rsLookupTerm, rsRuleName, stratego_lib.countRsValueKey);
-    if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 3)
+    if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3)
     {
       context.popOnFailure();
       return null;
@@ -180,7 +180,7 @@ public class once_$D$R$Count_0_0 extends Strategy
     rsPutValue = rsRemaining;
     term = rsTableTerm;
     // The table term must be Hashtable(handle). Any other shape fails before anything is written.
-    if (term.getTermType() != 1 || Main._consHashtable_1 != ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() != IStrategoTerm.APPL || Main._consHashtable_1 != ((IStrategoAppl) term).getConstructor())
     {
       context.popOnFailure();
       return null;

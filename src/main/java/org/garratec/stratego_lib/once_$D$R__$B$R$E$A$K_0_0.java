@@ -62,7 +62,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
         }
         // The constructor test comes before the subterm reads, so inputs of other shapes never
         // reach getSubterm or the cast.
-        if (term.getTermType() == 1 && Main._consBreakCS_2 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consBreakCS_2 == ((IStrategoAppl) term).getConstructor())
         {
           if (breakFirst.value == null)
           {
@@ -96,7 +96,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
             term = dr_lookup_rule_pointer_0_2.instance.invoke(context, breakLookupTerm, breakRuleName, term);
             // A usable reply is a 3-tuple of entry list, table key and table. Anything else,
             // including a failed lookup, moves on to SplitPos.
-            if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+            if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
             {
               breakEntries = term.getSubterm(0);
               breakEntryKey = term.getSubterm(1);
@@ -124,7 +124,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
                   term = breakTableTerm;
                   // The table term must be Hashtable(handle). Any other shape skips the write and
                   // moves on to the next alternative.
-                  if (term.getTermType() == 1
+                  if (term.getTermType() == IStrategoTerm.APPL
                       && Main._consHashtable_1 == ((IStrategoAppl) term).getConstructor())
                   {
                     breakTableHandle = term.getSubterm(0);
@@ -181,7 +181,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
         }
         // This works like BreakCS, but the key is SplitPos(first, second) under the same rule name
         // drBreakKey.
-        if (term.getTermType() == 1 && Main._consSplitPos_2 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consSplitPos_2 == ((IStrategoAppl) term).getConstructor())
         {
           if (splitPosFirst.value == null)
           {
@@ -209,7 +209,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
             term = factory.annotateTerm(factory.makeAppl(Main._consSplitPos_2, splitPosFirst.value,
                 splitPosSecond.value), Term.checkListAnnos(factory, stratego_lib.consAnnos));
             term = dr_lookup_rule_pointer_0_2.instance.invoke(context, splitPosLookupTerm, splitPosRuleName, term);
-            if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+            if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
             {
               splitPosEntries = term.getSubterm(0);
               splitPosEntryKey = term.getSubterm(1);
@@ -232,7 +232,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
                   splitPosTableTerm = splitPosPutTable;
                   splitPosPutValue = splitPosRemaining;
                   term = splitPosTableTerm;
-                  if (term.getTermType() == 1
+                  if (term.getTermType() == IStrategoTerm.APPL
                       && Main._consHashtable_1 == ((IStrategoAppl) term).getConstructor())
                   {
                     splitPosTableHandle = term.getSubterm(0);
@@ -283,7 +283,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
         }
         // Label has one subterm, so only first is bound, and the rebuilt key is Label(first)
         // annotated with consAnnos.
-        if (term.getTermType() == 1 && Main._consLabel_1 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consLabel_1 == ((IStrategoAppl) term).getConstructor())
         {
           if (labelFirst.value == null)
           {
@@ -303,7 +303,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
             term = factory.annotateTerm(factory.makeAppl(Main._consLabel_1, labelFirst.value),
                 Term.checkListAnnos(factory, stratego_lib.consAnnos));
             term = dr_lookup_rule_pointer_0_2.instance.invoke(context, labelLookupTerm, labelRuleName, term);
-            if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+            if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
             {
               labelEntries = term.getSubterm(0);
               labelEntryKey = term.getSubterm(1);
@@ -364,7 +364,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
         }
         // ContinueCS mirrors BreakCS: two bound subterms and the key ContinueCS(first, second)
         // under drBreakKey.
-        if (term.getTermType() == 1 && Main._consContinueCS_2 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consContinueCS_2 == ((IStrategoAppl) term).getConstructor())
         {
           if (continueFirst.value == null)
           {
@@ -392,7 +392,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
             term = factory.annotateTerm(factory.makeAppl(Main._consContinueCS_2, continueFirst.value,
                 continueSecond.value), Term.checkListAnnos(factory, stratego_lib.consAnnos));
             term = dr_lookup_rule_pointer_0_2.instance.invoke(context, continueLookupTerm, continueRuleName, term);
-            if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+            if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
             {
               continueEntries = term.getSubterm(0);
               continueEntryKey = term.getSubterm(1);
@@ -448,7 +448,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
           break ignoreB;
         }
         // IgnoreB binds its single subterm and looks up IgnoreB(first) under drBreakKey.
-        if (term.getTermType() == 1 && Main._consIgnoreB_1 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consIgnoreB_1 == ((IStrategoAppl) term).getConstructor())
         {
           if (ignoreBFirst.value == null)
           {
@@ -468,7 +468,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
             term = factory.annotateTerm(factory.makeAppl(Main._consIgnoreB_1, ignoreBFirst.value),
                 Term.checkListAnnos(factory, stratego_lib.consAnnos));
             term = dr_lookup_rule_pointer_0_2.instance.invoke(context, ignoreBLookupTerm, ignoreBRuleName, term);
-            if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+            if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
             {
               ignoreBEntries = term.getSubterm(0);
               ignoreBEntryKey = term.getSubterm(1);
@@ -523,7 +523,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
         return null;
       }
       // Inputs matching none of the six constructors end here with a failure.
-      if (term.getTermType() != 1 || Main._consIgnoreC_1 != ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() != IStrategoTerm.APPL || Main._consIgnoreC_1 != ((IStrategoAppl) term).getConstructor())
       {
         context.popOnFailure();
         return null;
@@ -550,7 +550,7 @@ public class once_$D$R__$B$R$E$A$K_0_0 extends Strategy
       term = factory.annotateTerm(factory.makeAppl(Main._consIgnoreC_1, ignoreCFirst.value),
           Term.checkListAnnos(factory, stratego_lib.consAnnos));
       term = dr_lookup_rule_pointer_0_2.instance.invoke(context, ignoreCLookupTerm, ignoreCRuleName, term);
-      if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 3)
+      if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3)
       {
         context.popOnFailure();
         return null;

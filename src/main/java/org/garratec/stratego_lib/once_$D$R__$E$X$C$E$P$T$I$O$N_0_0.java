@@ -54,7 +54,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
       {
         break structure;
       }
-      if (term.getTermType() == 1 && Main._consStructure_1 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consStructure_1 == ((IStrategoAppl) term).getConstructor())
       {
         if (structureFirst.value == null)
         {
@@ -78,7 +78,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
           term = dr_lookup_rule_pointer_0_2.instance.invoke(context, structureLookupTerm, structureRuleName, term);
           // A usable reply is a 3-tuple of entry list, table key and table. Anything else moves on
           // to ThrowCS.
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
           {
             structureEntries = term.getSubterm(0);
             structureEntryKey = term.getSubterm(1);
@@ -103,7 +103,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
                 term = structureTableTerm;
                 // The table term must be Hashtable(handle). Any other shape skips the write and
                 // moves on.
-                if (term.getTermType() == 1
+                if (term.getTermType() == IStrategoTerm.APPL
                     && Main._consHashtable_1 == ((IStrategoAppl) term).getConstructor())
                 {
                   structureTableHandle = term.getSubterm(0);
@@ -160,7 +160,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
         break throwCs;
       }
       // ThrowCS binds both subterms. The key is ThrowCS(first, second) under drExceptionKey.
-      if (term.getTermType() == 1 && Main._consThrowCS_2 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consThrowCS_2 == ((IStrategoAppl) term).getConstructor())
       {
         if (throwFirst.value == null)
         {
@@ -188,7 +188,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
           term = factory.annotateTerm(factory.makeAppl(Main._consThrowCS_2, throwFirst.value,
               throwSecond.value), Term.checkListAnnos(factory, stratego_lib.consAnnos));
           term = dr_lookup_rule_pointer_0_2.instance.invoke(context, throwLookupTerm, throwRuleName, term);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
           {
             throwEntries = term.getSubterm(0);
             throwEntryKey = term.getSubterm(1);
@@ -211,7 +211,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
                 throwTableTerm = throwPutTable;
                 throwPutValue = throwRemaining;
                 term = throwTableTerm;
-                if (term.getTermType() == 1
+                if (term.getTermType() == IStrategoTerm.APPL
                     && Main._consHashtable_1 == ((IStrategoAppl) term).getConstructor())
                 {
                   throwTableHandle = term.getSubterm(0);
@@ -260,7 +260,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
         break exceptionCs;
       }
       // ExceptionCS follows the same pattern, with key ExceptionCS(first, second).
-      if (term.getTermType() == 1 && Main._consExceptionCS_2 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consExceptionCS_2 == ((IStrategoAppl) term).getConstructor())
       {
         if (exceptionFirst.value == null)
         {
@@ -288,7 +288,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
           term = factory.annotateTerm(factory.makeAppl(Main._consExceptionCS_2, exceptionFirst.value,
               exceptionSecond.value), Term.checkListAnnos(factory, stratego_lib.consAnnos));
           term = dr_lookup_rule_pointer_0_2.instance.invoke(context, exceptionLookupTerm, exceptionRuleName, term);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
           {
             exceptionEntries = term.getSubterm(0);
             exceptionEntryKey = term.getSubterm(1);
@@ -348,7 +348,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
       return null;
     }
     // Inputs matching none of the four constructors end here with a failure.
-    if (term.getTermType() != 1 || Main._consIgnoreT_1 != ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() != IStrategoTerm.APPL || Main._consIgnoreT_1 != ((IStrategoAppl) term).getConstructor())
     {
       context.popOnFailure();
       return null;
@@ -388,7 +388,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
     term = factory.annotateTerm(factory.makeAppl(Main._consIgnoreT_1, ignoreTFirst.value),
         Term.checkListAnnos(factory, stratego_lib.consAnnos));
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, ignoreTLookupTerm, ignoreTRuleName, term);
-    if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 3)
+    if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3)
     {
       context.popOnFailure();
       return null;

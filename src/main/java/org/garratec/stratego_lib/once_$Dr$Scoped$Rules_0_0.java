@@ -53,7 +53,7 @@ public class once_$Dr$Scoped$Rules_0_0 extends Strategy
     // The lookup key is the constant consAnnos under scopedRulesKey. The input reaches the rule
     // only through the fetch object.
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, stratego_lib.consAnnos);
-    if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       entries = term.getSubterm(0);
       entryKey = term.getSubterm(1);
@@ -77,7 +77,7 @@ public class once_$Dr$Scoped$Rules_0_0 extends Strategy
           term = tableTerm;
           // Only a Hashtable application is accepted. Its single subterm is the handle that the
           // primitive writes through.
-          if (term.getTermType() == 1 && Main._consHashtable_1 == ((IStrategoAppl) term).getConstructor())
+          if (term.getTermType() == IStrategoTerm.APPL && Main._consHashtable_1 == ((IStrategoAppl) term).getConstructor())
           {
             tableHandle = term.getSubterm(0);
             term = context.invokePrimitive("SSL_hashtable_put", term, Term.NO_STRATEGIES,

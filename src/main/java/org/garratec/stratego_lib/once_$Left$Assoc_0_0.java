@@ -51,7 +51,7 @@ public class once_$Left$Assoc_0_0 extends Strategy
       return null;
     }
     // Only a 2-tuple is accepted. Any other term skips to the failure exit at the end.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm firstArg = term.getSubterm(0);
       // The pair is the current term, and the element is passed as the argument. If the primitive
@@ -108,7 +108,7 @@ public class once_$Left$Assoc_0_0 extends Strategy
                 Term.checkListAnnos(factory, stratego_lib.consAnnos))),
                 Term.checkListAnnos(factory, stratego_lib.consAnnos));
             term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, term);
-            if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+            if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
             {
               entries = term.getSubterm(0);
               entryKey = term.getSubterm(1);
@@ -134,7 +134,7 @@ public class once_$Left$Assoc_0_0 extends Strategy
                   term = tableTerm;
                   // Only a Hashtable application is accepted. Its single subterm is the handle
                   // that the primitive writes through.
-                  if (term.getTermType() == 1
+                  if (term.getTermType() == IStrategoTerm.APPL
                       && Main._consHashtable_1 == ((IStrategoAppl) term).getConstructor())
                   {
                     tableHandle = term.getSubterm(0);

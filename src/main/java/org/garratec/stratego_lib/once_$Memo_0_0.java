@@ -60,7 +60,7 @@ public class once_$Memo_0_0 extends Strategy
     // The input is the lookup key under memoKey. A usable reply is a 3-tuple of entry list, table
     // key and table.
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, stratego_lib.memoKey, key.value);
-    if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       entries = term.getSubterm(0);
       entryKey = term.getSubterm(1);
@@ -85,7 +85,7 @@ public class once_$Memo_0_0 extends Strategy
           term = tableTerm;
           // Only a Hashtable application is accepted. Its single subterm is the handle that the
           // primitive writes through.
-          if (term.getTermType() == 1 && Main._consHashtable_1 == ((IStrategoAppl) term).getConstructor())
+          if (term.getTermType() == IStrategoTerm.APPL && Main._consHashtable_1 == ((IStrategoAppl) term).getConstructor())
           {
             tableHandle = term.getSubterm(0);
             term = context.invokePrimitive("SSL_hashtable_put", term, Term.NO_STRATEGIES,

@@ -28,7 +28,7 @@ public class $R$T$G_2_0 extends Strategy
     IStrategoTerm firstResult = null;
     // && short-circuits, so the cast only runs after the type check; constructors are compared by
     // identity.
-    if(term.getTermType() == 1 && Main._consRTG_2 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consRTG_2 == ((IStrategoAppl)term).getConstructor())
     {
       firstArg = term.getSubterm(0);
       secondArg = term.getSubterm(1);

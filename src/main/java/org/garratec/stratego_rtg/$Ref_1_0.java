@@ -25,7 +25,7 @@ public class $Ref_1_0 extends Strategy
     IStrategoTerm arg = null;
     // The cast runs only after the type check passes; the constructor must be the identical
     // instance.
-    if(term.getTermType() == 1 && Main._consRef_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consRef_1 == ((IStrategoAppl)term).getConstructor())
     {
       arg = term.getSubterm(0);
       IStrategoList termAnnos = term.getAnnotations();

@@ -25,7 +25,7 @@ public class $Set_1_0 extends Strategy
     IStrategoTerm arg = null;
     // && stops before the cast unless the type check holds; the constructor match is by reference
     // identity.
-    if(term.getTermType() == 1 && Main._consSet_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consSet_1 == ((IStrategoAppl)term).getConstructor())
     {
       arg = term.getSubterm(0);
       IStrategoList termAnnos = term.getAnnotations();

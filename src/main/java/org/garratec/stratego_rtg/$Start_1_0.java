@@ -25,7 +25,7 @@ public class $Start_1_0 extends Strategy
     IStrategoTerm annos = null;
     IStrategoTerm arg = null;
     // The cast follows the type check under &&; constructors compare by identity.
-    if(term.getTermType() == 1 && Main._consStart_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consStart_1 == ((IStrategoAppl)term).getConstructor())
     {
       arg = term.getSubterm(0);
       IStrategoList termAnnos = term.getAnnotations();

@@ -25,7 +25,7 @@ public class $Term_1_0 extends Strategy
     IStrategoTerm annos = null;
     IStrategoTerm arg = null;
     // The cast is guarded by the short-circuiting type check; constructor equality is identity.
-    if(term.getTermType() == 1 && Main._consTerm_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consTerm_1 == ((IStrategoAppl)term).getConstructor())
     {
       arg = term.getSubterm(0);
       IStrategoList termAnnos = term.getAnnotations();

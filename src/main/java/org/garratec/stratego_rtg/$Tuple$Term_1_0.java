@@ -26,7 +26,7 @@ public class $Tuple$Term_1_0 extends Strategy
     IStrategoTerm arg = null;
     // Short-circuit && keeps the cast behind the type check; the constructor is matched by
     // identity.
-    if(term.getTermType() == 1 && Main._consTupleTerm_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consTupleTerm_1 == ((IStrategoAppl)term).getConstructor())
     {
       arg = term.getSubterm(0);
       IStrategoList termAnnos = term.getAnnotations();

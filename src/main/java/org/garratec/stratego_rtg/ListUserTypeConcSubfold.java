@@ -23,14 +23,14 @@ final class ListUserTypeConcSubfold extends Strategy
     IStrategoTerm t_2 = null;
     IStrategoTerm l_2 = null;
     IStrategoTerm term_203 = null;
-    if(term.getTermType()==7 && term.getSubtermCount()==2)
+    if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
     { term_203 = term.getSubterm(0);
       IStrategoTerm term_204 = term.getSubterm(1);
       t_1 = term_204;
       l_1 = term_204;
       // The type test runs before the cast, so a term that is not a constructor application never
       // reaches getConstructor.
-      if(term_204.getTermType()==1 && Main._consConc_2==((IStrategoAppl)term_204).getConstructor())
+      if(term_204.getTermType()==IStrategoTerm.APPL && Main._consConc_2==((IStrategoAppl)term_204).getConstructor())
       { t_2 = term_204.getSubterm(0);
         l_2 = term_204.getSubterm(1);
         term = aux_rtgfc_$List$User$Type_0_6.instance.invokeDynamic(context, term_203, Term.NO_STRATEGIES, new IStrategoTerm[]{first.value, second.value, l_1, t_2, l_2, t_1});

@@ -23,12 +23,12 @@ final class ListUserTypeConsSubfold extends Strategy
     IStrategoTerm t_2 = null;
     IStrategoTerm l_2 = null;
     IStrategoTerm term_201 = null;
-    if(term.getTermType()==7 && term.getSubtermCount()==2)
+    if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
     { term_201 = term.getSubterm(0);
       IStrategoTerm term_202 = term.getSubterm(1);
       t_1 = term_202;
       l_1 = term_202;
-      if(term_202.getTermType()==2 && !((IStrategoList)term_202).isEmpty())
+      if(term_202.getTermType()==IStrategoTerm.LIST && !((IStrategoList)term_202).isEmpty())
       { t_2 = ((IStrategoList)term_202).head();
         l_2 = ((IStrategoList)term_202).tail();
         // t_1 and l_1 both hold the whole list, and t_2 and l_2 hold its head and tail. The callee

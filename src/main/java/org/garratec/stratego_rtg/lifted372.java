@@ -23,12 +23,12 @@ final class lifted372 extends Strategy
     IStrategoTerm t_2 = null;
     IStrategoTerm l_2 = null;
     IStrategoTerm term_207 = null;
-    if(term.getTermType()==7 && term.getSubtermCount()==2)
+    if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
     { term_207 = term.getSubterm(0);
       IStrategoTerm term_208 = term.getSubterm(1);
       t_1 = term_208;
       l_1 = term_208;
-      if(term_208.getTermType()==2 && !((IStrategoList)term_208).isEmpty())
+      if(term_208.getTermType()==IStrategoTerm.LIST && !((IStrategoList)term_208).isEmpty())
       { t_2 = ((IStrategoList)term_208).head();
         l_2 = ((IStrategoList)term_208).tail();
         // l_1 and t_1 both pass the whole list. The callee's six terms are positional, so the

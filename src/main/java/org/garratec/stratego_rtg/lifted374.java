@@ -19,12 +19,12 @@ final class lifted374 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm l_1 = null;
     IStrategoTerm term_211 = null;
-    if(term.getTermType()==7 && term.getSubtermCount()==2)
+    if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
     { term_211 = term.getSubterm(0);
       IStrategoTerm term_212 = term.getSubterm(1);
       l_1 = term_212;
       // Any other second element fails with null.
-      if(term_212.getTermType()==2 && ((IStrategoList)term_212).isEmpty())
+      if(term_212.getTermType()==IStrategoTerm.LIST && ((IStrategoList)term_212).isEmpty())
       { term = aux_rtgfc_$List$User$Type_0_3.instance.invoke(context, term_211, a_554.value, b_554.value, l_1);
         if(term!=null) return term;
 

@@ -23,12 +23,12 @@ final class lifted375 extends Strategy
     IStrategoTerm t_2 = null;
     IStrategoTerm l_2 = null;
     IStrategoTerm term_213 = null;
-    if(term.getTermType()==7 && term.getSubtermCount()==2)
+    if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
     { term_213 = term.getSubterm(0);
       IStrategoTerm term_214 = term.getSubterm(1);
       t_1 = term_214;
       l_1 = term_214;
-      if(term_214.getTermType()==2 && !((IStrategoList)term_214).isEmpty())
+      if(term_214.getTermType()==IStrategoTerm.LIST && !((IStrategoList)term_214).isEmpty())
       { t_2 = ((IStrategoList)term_214).head();
         l_2 = ((IStrategoList)term_214).tail();
         // t_1 and l_1 both carry the whole list. Argument positions must match the callee's six

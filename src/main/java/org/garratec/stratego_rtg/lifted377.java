@@ -19,11 +19,11 @@ final class lifted377 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm l_1 = null;
     IStrategoTerm term_217 = null;
-    if(term.getTermType()==7 && term.getSubtermCount()==2)
+    if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
     { term_217 = term.getSubterm(0);
       IStrategoTerm term_218 = term.getSubterm(1);
       l_1 = term_218;
-      if(term_218.getTermType()==2 && ((IStrategoList)term_218).isEmpty())
+      if(term_218.getTermType()==IStrategoTerm.LIST && ((IStrategoList)term_218).isEmpty())
       { term = aux_rtgfc_$List$User$Type_0_3.instance.invoke(context, term_217, c_554.value, d_554.value, l_1);
         if(term!=null) return term;
 

@@ -85,7 +85,7 @@ public class once_rtgfc_$Appl$User$Type_0_2 extends Strategy
               Term.checkListAnnos(factory, stratego_rtg.argList));
           term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, term);
           // the lookup yields a 3-tuple (term type 7): entries, key and table
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3) {
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
             entries = term.getSubterm(0);
             key = term.getSubterm(1);
             // A table passed in by the caller must match the one the lookup returns. If none was

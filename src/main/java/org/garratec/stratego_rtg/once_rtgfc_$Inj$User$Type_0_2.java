@@ -52,7 +52,7 @@ public class once_rtgfc_$Inj$User$Type_0_2 extends Strategy
     lookupTerm = current;
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, stratego_rtg.argList);
     // the lookup yields a 3-tuple (term type 7): entries, key and table
-    if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3) {
+    if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
       entries = term.getSubterm(0);
       key = term.getSubterm(1);
       // A table supplied by the caller must match the looked-up one. Otherwise the looked-up one

@@ -56,8 +56,7 @@ public class once_rtgfc_$List$User$Type_0_2 extends Strategy
       } else if (consMatched.value != term && !consMatched.value.match(term)) {
         break consCase;
       }
-      // term type 2 is a list
-      if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
         // Head and tail are bound so that the fetch strategy can read them through the shared
         // references.
         if (head.value == null) {
@@ -79,7 +78,7 @@ public class once_rtgfc_$List$User$Type_0_2 extends Strategy
         // Non-empty lists are looked up under stratego_rtg.consLookupKey.
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, consLookupTerm, consRuleName, stratego_rtg.consLookupKey);
         // the lookup yields a 3-tuple (term type 7): entries, key and table
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3) {
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
           consEntries = term.getSubterm(0);
           consKey = term.getSubterm(1);
           // svar_current_ix is shared by all alternatives. If it starts unbound and this
@@ -152,8 +151,7 @@ public class once_rtgfc_$List$User$Type_0_2 extends Strategy
       } else if (concMatched.value != term && !concMatched.value.match(term)) {
         break concCase;
       }
-      // term type 1 is a constructor application
-      if (term.getTermType() == 1 && Main._consConc_2 == ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consConc_2 == ((IStrategoAppl) term).getConstructor()) {
         // Constructors are compared by reference against Main._consConc_2, and the two subterms
         // are bound for the fetch.
         if (left.value == null) {
@@ -175,7 +173,7 @@ public class once_rtgfc_$List$User$Type_0_2 extends Strategy
         term = make$Conc_0_0.instance.invoke(context, stratego_rtg.concKeyArgs);
         if (term != null) {
           term = dr_lookup_rule_pointer_0_2.instance.invoke(context, concLookupTerm, concRuleName, term);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3) {
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
             concEntries = term.getSubterm(0);
             concKey = term.getSubterm(1);
             if (svar_current_ix.value == null) {
@@ -236,7 +234,7 @@ public class once_rtgfc_$List$User$Type_0_2 extends Strategy
       return null;
     }
     // Only an empty list passes. Any other input fails without a lookup.
-    if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty()) {
+    if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty()) {
       context.popOnFailure();
       return null;
     }
@@ -246,7 +244,7 @@ public class once_rtgfc_$List$User$Type_0_2 extends Strategy
     nilLookupTerm = nilCurrent;
     // The empty list is looked up under stratego_rtg.nilLookupKey.
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, nilLookupTerm, nilRuleName, stratego_rtg.nilLookupKey);
-    if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 3) {
+    if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) {
       context.popOnFailure();
       return null;
     }

@@ -45,8 +45,7 @@ public class once_rtgfc_$Opt$User$Type_0_2 extends Strategy
       } else if (someWhole.value != term && !someWhole.value.match(term)) {
         break someCase;
       }
-      // term type 1 is a constructor application
-      if (term.getTermType() == 1 && Main._consSome_1 == ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consSome_1 == ((IStrategoAppl) term).getConstructor()) {
         // The content of Some is bound so that the fetch can read it through the shared reference.
         if (content.value == null) {
           content.value = term.getSubterm(0);
@@ -60,7 +59,7 @@ public class once_rtgfc_$Opt$User$Type_0_2 extends Strategy
         // Some terms are looked up under stratego_rtg.someLookupKey.
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, someLookupTerm, someRuleName, stratego_rtg.someLookupKey);
         // the lookup yields a 3-tuple (term type 7): entries, key and table
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3) {
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
           someEntries = term.getSubterm(0);
           someKey = term.getSubterm(1);
           // svar_current_ix is shared with the None case. A table bound here before a later
@@ -123,7 +122,7 @@ public class once_rtgfc_$Opt$User$Type_0_2 extends Strategy
       return null;
     }
     // Constructors are compared by reference. Only None continues to the lookup.
-    if (term.getTermType() != 1 || Main._consNone_0 != ((IStrategoAppl) term).getConstructor()) {
+    if (term.getTermType() != IStrategoTerm.APPL || Main._consNone_0 != ((IStrategoAppl) term).getConstructor()) {
       context.popOnFailure();
       return null;
     }
@@ -133,7 +132,7 @@ public class once_rtgfc_$Opt$User$Type_0_2 extends Strategy
     noneLookupTerm = noneCurrent;
     // None is looked up under stratego_rtg.noneLookupKey.
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, noneLookupTerm, noneRuleName, stratego_rtg.noneLookupKey);
-    if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 3) {
+    if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) {
       context.popOnFailure();
       return null;
     }

@@ -55,7 +55,7 @@ public class once_rtgfc_$Tuple$User$Type_0_2 extends Strategy
     IStrategoTerm cons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES,
         new IStrategoTerm[]{term});
     // a tuple has the empty string (term type 5) as its constructor
-    if (cons.getTermType() == 5 && "".equals(((IStrategoString) cons).stringValue())) {
+    if (cons.getTermType() == IStrategoTerm.STRING && "".equals(((IStrategoString) cons).stringValue())) {
       // The tuple's arguments are bound so that the fetch can read them through the shared
       // reference.
       IStrategoTerm args = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
@@ -79,7 +79,7 @@ public class once_rtgfc_$Tuple$User$Type_0_2 extends Strategy
         term = factory.annotateTerm(pattern, Term.checkListAnnos(factory, stratego_rtg.argList));
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, term);
         // the lookup yields a 3-tuple (term type 7): entries, key and table
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 3) {
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
           entries = term.getSubterm(0);
           key = term.getSubterm(1);
           // A caller-given table must match the looked-up one. Otherwise the looked-up table is

@@ -52,7 +52,7 @@ public class reverse_bagof_rtgfc_$List$User$Type_1_2 extends Strategy
         break;
       }
       // The list type check must come before the IStrategoList casts below.
-      if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+      if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
       {
         if(headRef.value == null)
         {
@@ -127,7 +127,7 @@ public class reverse_bagof_rtgfc_$List$User$Type_1_2 extends Strategy
       }
       // The constructor check guards the IStrategoAppl cast; Conc's two subterms go to leftRef and
       // rightRef.
-      if(term.getTermType() == 1 && Main._consConc_2 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && Main._consConc_2 == ((IStrategoAppl)term).getConstructor())
       {
         if(leftRef.value == null)
         {
@@ -188,7 +188,7 @@ public class reverse_bagof_rtgfc_$List$User$Type_1_2 extends Strategy
     }
     // No alternative remains: a non-empty list whose first alternative failed, or any non-list
     // that is not Conc, fails the strategy here.
-    if(term.getTermType() != 2 || !((IStrategoList)term).isEmpty())
+    if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
     {
       context.popOnFailure();
       return null;

@@ -39,7 +39,7 @@ public class reverse_bagof_rtgfc_$Opt$User$Type_1_2 extends Strategy
         break;
       }
       // The constructor check guards the IStrategoAppl cast and the subterm read.
-      if(term.getTermType() == 1 && Main._consSome_1 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && Main._consSome_1 == ((IStrategoAppl)term).getConstructor())
       {
         if(someArgument.value == null)
         {
@@ -90,7 +90,7 @@ public class reverse_bagof_rtgfc_$Opt$User$Type_1_2 extends Strategy
       return null;
     }
     // This is the last alternative, so any term other than None fails the strategy.
-    if(term.getTermType() != 1 || Main._consNone_0 != ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || Main._consNone_0 != ((IStrategoAppl)term).getConstructor())
     {
       context.popOnFailure();
       return null;

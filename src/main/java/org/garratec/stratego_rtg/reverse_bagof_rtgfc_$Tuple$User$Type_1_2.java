@@ -51,7 +51,7 @@ public class reverse_bagof_rtgfc_$Tuple$User$Type_1_2 extends Strategy
     IStrategoTerm constructorTerm = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES,
         new IStrategoTerm[]{term});
     // A tuple has the empty string as its constructor
-    if(constructorTerm.getTermType() == 5 && "".equals(((IStrategoString)constructorTerm).stringValue()))
+    if(constructorTerm.getTermType() == IStrategoTerm.STRING && "".equals(((IStrategoString)constructorTerm).stringValue()))
     {
       // Arguments are fetched only once the tuple check passes.
       IStrategoTerm argumentsTerm = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,

@@ -20,20 +20,20 @@ final class ApplChildFilter extends Strategy
     original = null;
     original = current;
     // applications of an optional layout production are dropped
-    if(current.getTermType() == 1 && ((IStrategoAppl)current).getConstructor() == Main._consappl_2)
+    if(current.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)current).getConstructor() == Main._consappl_2)
     {
       // Subterm 0 of appl is the production; subterm 1 of prod is its result symbol.
       IStrategoTerm production = current.getSubterm(0);
-      if(production.getTermType() == 1 && ((IStrategoAppl)production).getConstructor() == Main._consprod_3)
+      if(production.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)production).getConstructor() == Main._consprod_3)
       {
         IStrategoTerm resultSymbol = production.getSubterm(1);
-        if(resultSymbol.getTermType() == 1 && ((IStrategoAppl)resultSymbol).getConstructor() == Main._conscf_1)
+        if(resultSymbol.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)resultSymbol).getConstructor() == Main._conscf_1)
         {
           IStrategoTerm cfSymbol = resultSymbol.getSubterm(0);
-          if(cfSymbol.getTermType() == 1 && ((IStrategoAppl)cfSymbol).getConstructor() == Main._consopt_1)
+          if(cfSymbol.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)cfSymbol).getConstructor() == Main._consopt_1)
           {
             IStrategoTerm optSymbol = cfSymbol.getSubterm(0);
-            if(optSymbol.getTermType() == 1 && ((IStrategoAppl)optSymbol).getConstructor() == Main._conslayout_0)
+            if(optSymbol.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)optSymbol).getConstructor() == Main._conslayout_0)
             {
               return null;
             }

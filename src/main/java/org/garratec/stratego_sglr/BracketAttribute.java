@@ -17,7 +17,7 @@ final class BracketAttribute extends Strategy
     original = null;
     original = current;
     // the string "bracket" matches as is, anything else must match bracket_0_0
-    if(current.getTermType() != 5) 
+    if(current.getTermType() != IStrategoTerm.STRING) 
     {
       current = original;
       current = bracket_0_0.instance.invoke(context, current);

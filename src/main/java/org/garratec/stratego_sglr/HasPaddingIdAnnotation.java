@@ -17,14 +17,14 @@ final class HasPaddingIdAnnotation extends Strategy
     // succeeds only if the annotations are exactly [PaddingId(_)]
     IStrategoList annotations = current.getAnnotations();
     // Terms without annotations fail here.
-    if(annotations.getTermType() != 2) return null;
+    if(annotations.getTermType() != IStrategoTerm.LIST) return null;
     if(annotations.isEmpty()) return null;
     IStrategoTerm first = annotations.head();
     // The constructor is compared by reference against Main._consPaddingId_1.
-    if(first.getTermType() != 1 || ((IStrategoAppl)first).getConstructor() != Main._consPaddingId_1) return null;
+    if(first.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)first).getConstructor() != Main._consPaddingId_1) return null;
     IStrategoTerm rest = annotations.tail();
     // The tail must be the empty list, so [PaddingId(_), X] fails.
-    if(rest.getTermType() != 2 || !((IStrategoList)rest).isEmpty()) return null;
+    if(rest.getTermType() != IStrategoTerm.LIST || !((IStrategoList)rest).isEmpty()) return null;
     return current;
   }
 }

@@ -18,7 +18,7 @@ final class IsConsAppl extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Constructors are compared by reference, not by name and arity.
-    if(current.getTermType() != 1 || ((IStrategoAppl)current).getConstructor() != Main._conscons_1) 
+    if(current.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)current).getConstructor() != Main._conscons_1) 
     {
       return null;
     }

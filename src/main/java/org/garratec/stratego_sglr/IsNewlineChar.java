@@ -14,7 +14,7 @@ final class IsNewlineChar extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // Succeeds only for an integer term (type 3) equal to 10, the line feed code.
-    if(current.getTermType() != 3) return null;
+    if(current.getTermType() != IStrategoTerm.INT) return null;
     if(10 != ((IStrategoInt)current).intValue()) return null;
     return current;
   }

@@ -24,7 +24,7 @@ final class MapListHead extends Strategy
     IStrategoTerm tail;
     tail = null;
     // Fails on non-lists, on the empty list, and when headStrategy fails.
-    if(current.getTermType() == 2)
+    if(current.getTermType() == IStrategoTerm.LIST)
     {
       if(!((IStrategoList)current).isEmpty())
       {

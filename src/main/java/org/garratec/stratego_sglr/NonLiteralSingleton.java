@@ -22,7 +22,7 @@ final class NonLiteralSingleton extends Strategy
     IStrategoTerm tail;
     tail = null;
     // matches a one-element list whose element is not a literal
-    if(current.getTermType() == 2)
+    if(current.getTermType() == IStrategoTerm.LIST)
     {
       if(!((IStrategoList)current).isEmpty())
       {
@@ -46,7 +46,7 @@ final class NonLiteralSingleton extends Strategy
           IStrategoTerm newHead = current;
           current = tail;
           // Only an empty tail passes, so lists of two or more elements fail.
-          if(current.getTermType() == 2 && ((IStrategoList)current).isEmpty())
+          if(current.getTermType() == IStrategoTerm.LIST && ((IStrategoList)current).isEmpty())
           {
             current = Term.checkListTail(current);
             if(current != null)

@@ -43,10 +43,10 @@ public class $Seq$Over$L$Choice$R_0_0 extends  Strategy
       {
         break counter;
       }
-      if (term.getTermType() == 1 && Main._consSeq_2 == ((IStrategoAppl)term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consSeq_2 == ((IStrategoAppl)term).getConstructor())
       {
         IStrategoTerm choice = term.getSubterm(0);
-        if (choice.getTermType() == 1 && Main._consGuardedLChoice_3 == ((IStrategoAppl)choice).getConstructor())
+        if (choice.getTermType() == IStrategoTerm.APPL && Main._consGuardedLChoice_3 == ((IStrategoAppl)choice).getConstructor())
         {
           if (guard.value == null)
           {
@@ -57,7 +57,7 @@ public class $Seq$Over$L$Choice$R_0_0 extends  Strategy
             break counter;
           }
           IStrategoTerm thenBranch = choice.getSubterm(1);
-          if (thenBranch.getTermType() == 1 && Main._consId_0 == ((IStrategoAppl)thenBranch).getConstructor())
+          if (thenBranch.getTermType() == IStrategoTerm.APPL && Main._consId_0 == ((IStrategoAppl)thenBranch).getConstructor())
           {
             if (elseBranch.value == null)
             {
@@ -127,13 +127,13 @@ public class $Seq$Over$L$Choice$R_0_0 extends  Strategy
       context.popOnFailure();
       return null;
     }
-    if (term.getTermType() != 1 || Main._consSeq_2 != ((IStrategoAppl)term).getConstructor())
+    if (term.getTermType() != IStrategoTerm.APPL || Main._consSeq_2 != ((IStrategoAppl)term).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm lchoice = term.getSubterm(0);
-    if (lchoice.getTermType() != 1 || Main._consLChoice_2 != ((IStrategoAppl)lchoice).getConstructor())
+    if (lchoice.getTermType() != IStrategoTerm.APPL || Main._consLChoice_2 != ((IStrategoAppl)lchoice).getConstructor())
     {
       context.popOnFailure();
       return null;

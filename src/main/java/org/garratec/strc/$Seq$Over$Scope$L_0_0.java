@@ -19,11 +19,11 @@ public class $Seq$Over$Scope$L_0_0 extends  Strategy
     IStrategoTerm  id = null;
 IStrategoTerm  x = null;
 IStrategoTerm  s = null;
-if (term.getTermType() == 1 && Main._consSeq_2 == ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() == IStrategoTerm.APPL && Main._consSeq_2 == ((IStrategoAppl)term).getConstructor())
 {
   x = term.getSubterm(0);
   IStrategoTerm scope = term.getSubterm(1);
-  if (scope.getTermType() == 1 && Main._consScope_2 == ((IStrategoAppl)scope).getConstructor())
+  if (scope.getTermType() == IStrategoTerm.APPL && Main._consScope_2 == ((IStrategoAppl)scope).getConstructor())
   {
     id = scope.getSubterm(0);
     s = scope.getSubterm(1);

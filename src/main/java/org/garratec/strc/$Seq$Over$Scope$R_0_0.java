@@ -19,10 +19,10 @@ public class $Seq$Over$Scope$R_0_0 extends  Strategy
     IStrategoTerm  id = null;
 IStrategoTerm  s = null;
 IStrategoTerm  y = null;
-if (term.getTermType() == 1 && Main._consSeq_2 == ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() == IStrategoTerm.APPL && Main._consSeq_2 == ((IStrategoAppl)term).getConstructor())
 {
   IStrategoTerm scope = term.getSubterm(0);
-  if (scope.getTermType() == 1 && Main._consScope_2 == ((IStrategoAppl)scope).getConstructor())
+  if (scope.getTermType() == IStrategoTerm.APPL && Main._consScope_2 == ((IStrategoAppl)scope).getConstructor())
   {
     id = scope.getSubterm(0);
     s = scope.getSubterm(1);

@@ -25,7 +25,7 @@ IStrategoTerm  y = null;
 IStrategoTerm  z = null;
 IStrategoTerm  xResult = null;
 IStrategoTerm  yResult = null;
-if (term.getTermType() == 1 && Main._consSetDynRuleDepends_3 == ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() == IStrategoTerm.APPL && Main._consSetDynRuleDepends_3 == ((IStrategoAppl)term).getConstructor())
 {
   x = term.getSubterm(0);
   y = term.getSubterm(1);

@@ -23,7 +23,7 @@ public class $Set$Dyn$Rule_2_0 extends  Strategy
 IStrategoTerm  x = null;
 IStrategoTerm  y = null;
 IStrategoTerm  xResult = null;
-if (term.getTermType() == 1 && Main._consSetDynRule_2 == ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() == IStrategoTerm.APPL && Main._consSetDynRule_2 == ((IStrategoAppl)term).getConstructor())
 {
   x = term.getSubterm(0);
   y = term.getSubterm(1);

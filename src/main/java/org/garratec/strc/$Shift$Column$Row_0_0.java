@@ -22,12 +22,12 @@ public class $Shift$Column$Row_0_0 extends  Strategy
 IStrategoTerm  id = null;
 IStrategoTerm  cTail = null;
 IStrategoTerm  row = null;
-if (term.getTermType() == 1 && Main._consRow_3 == ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() == IStrategoTerm.APPL && Main._consRow_3 == ((IStrategoAppl)term).getConstructor())
 {
   id = term.getSubterm(0);
   IStrategoTerm cols = term.getSubterm(1);
   // An empty second list or a non-list fails the rule.
-  if (cols.getTermType() == 2 && !((IStrategoList) cols).isEmpty())
+  if (cols.getTermType() == IStrategoTerm.LIST && !((IStrategoList) cols).isEmpty())
   {
     cHead = ((IStrategoList) cols).head();
     cTail = ((IStrategoList) cols).tail();

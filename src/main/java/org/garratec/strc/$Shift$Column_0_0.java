@@ -19,7 +19,7 @@ public class $Shift$Column_0_0 extends  Strategy
     ITermFactory factory = context.getFactory();
     context.push("ShiftColumn_0_0");
     IStrategoTerm  rows = null;
-if (term.getTermType() == 1 && Main._consMatrix_1 == ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() == IStrategoTerm.APPL && Main._consMatrix_1 == ((IStrategoAppl)term).getConstructor())
 {
   rows = term.getSubterm(0);
   term = rows;

@@ -21,7 +21,7 @@ public class $Signature_1_0 extends  Strategy
     context.push("Signature_1_0");
     IStrategoTerm  annos = null;
 IStrategoTerm  x = null;
-if (term.getTermType() == 1 && Main._consSignature_1 == ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() == IStrategoTerm.APPL && Main._consSignature_1 == ((IStrategoAppl)term).getConstructor())
 {
   x = term.getSubterm(0);
   IStrategoList annosOfTerm = term.getAnnotations();

@@ -14,7 +14,7 @@ final class CallSignatureTermB extends Strategy
 		IStrategoTerm term1 = null;
 		IStrategoTerm term2 = null;
 		// 7 is the tuple term type; only pairs are accepted
-		if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			term1 = term.getSubterm(0);
 			term2 = term.getSubterm(1);

@@ -19,7 +19,7 @@ final class OffSetEntryB extends Strategy
     IStrategoTerm secondChildAlias = null;
     // Only a term of type 7 with exactly two subterms is accepted; any other shape fails without
     // calling the helper.
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     { 
       if(term.getSubtermCount() == 2)
       { 

@@ -15,7 +15,7 @@ final class ScopedCounterEntryC extends Strategy
     IStrategoTerm firstChild = null;
     IStrategoTerm secondChild = null;
     // Any other shape fails without calling the helper.
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     { 
       if(term.getSubtermCount() == 2)
       { 

@@ -15,7 +15,7 @@ final class UndefineRuleTerm extends Strategy
 		IStrategoTerm term0 = null;
 		IStrategoTerm term1 = null;
 		// 7 is the tuple term type; the middle of three children is the rule key
-		if(term.getTermType() == 7 && term.getSubtermCount() == 3)
+		if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
 		{
 			term0 = term.getSubterm(1);
 			term1 = term;

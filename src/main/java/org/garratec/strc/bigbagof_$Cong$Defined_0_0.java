@@ -34,7 +34,7 @@ public class bigbagof_$Cong$Defined_0_0 extends Strategy
 			break l1;
 		// Type 7 is a tuple. Anything other than a 2-tuple skips to the second alternative, which
 		// rejects it the same way.
-		if(!(term.getTermType() == 7 && term.getSubtermCount() == 2))
+		if(!(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
 		break l1;
 		if(firstElement.value == null)
 			firstElement.value = term.getSubterm(0);
@@ -93,7 +93,7 @@ public class bigbagof_$Cong$Defined_0_0 extends Strategy
 			break l2;
 		// The second alternative has its own fresh references, so nothing bound by the first
 		// carries over. The 2-tuple test is repeated here.
-		if(!(term.getTermType() == 7 && term.getSubtermCount() == 2))
+		if(!(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
 		break l2;
 		if(fallbackFirstElement.value == null)
 			fallbackFirstElement.value = term.getSubterm(0);
@@ -104,7 +104,7 @@ public class bigbagof_$Cong$Defined_0_0 extends Strategy
 		IStrategoTerm secondSubterm = term.getSubterm(1); 
 		// Type 3 is an integer. Only a pair such as (x, 0) gets this far, and it is looked up
 		// under (x, strc.intZero).
-		if(!(secondSubterm.getTermType() == 3 && ((IStrategoInt)secondSubterm).intValue() == 0))
+		if(!(secondSubterm.getTermType() == IStrategoTerm.INT && ((IStrategoInt)secondSubterm).intValue() == 0))
 		break l2;
 		{
 		IStrategoTerm ruleName = null; 

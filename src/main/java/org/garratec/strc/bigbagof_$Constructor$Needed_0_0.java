@@ -33,7 +33,7 @@ public class bigbagof_$Constructor$Needed_0_0 extends Strategy
 		{
 		// Type 1 is a constructor application. Any other term type or constructor fails before the
 		// lookup.
-		if(!(term.getTermType() == 1 && Main._consOpDecl_2 == ((IStrategoAppl)term).getConstructor()))
+		if(!(term.getTermType() == IStrategoTerm.APPL && Main._consOpDecl_2 == ((IStrategoAppl)term).getConstructor()))
 			{ context.popOnFailure();
 			return null; }
 		if(firstChild.value == null)

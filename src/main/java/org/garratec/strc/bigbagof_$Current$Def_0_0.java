@@ -27,7 +27,7 @@ public class bigbagof_$Current$Def_0_0 extends Strategy
 			return null; }
 		{
 		// Only the empty tuple is accepted
-		if(!(term.getTermType() == 7 && term.getSubtermCount() == 0))
+		if(!(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 0))
 			{ context.popOnFailure();
 			return null; }
 		}

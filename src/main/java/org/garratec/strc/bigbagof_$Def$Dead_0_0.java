@@ -44,7 +44,7 @@ public class bigbagof_$Def$Dead_0_0 extends Strategy
 					break;
 
 				// SDefT with four subterms
-				if(term.getTermType() == 1 && Main._consSDefT_4 == ((IStrategoAppl)term).getConstructor())
+				if(term.getTermType() == IStrategoTerm.APPL && Main._consSDefT_4 == ((IStrategoAppl)term).getConstructor())
 				{
 					if(name.value == null)
 						name.value = term.getSubterm(0);

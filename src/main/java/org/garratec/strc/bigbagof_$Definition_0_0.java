@@ -41,7 +41,7 @@ public class bigbagof_$Definition_0_0 extends Strategy
 					break;
 
 				// (first, (second, third))
-				if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+				if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 				{
 					if(first.value == null)
 						first.value = term.getSubterm(0);
@@ -50,7 +50,7 @@ public class bigbagof_$Definition_0_0 extends Strategy
 					IStrategoTerm innerTuple = term.getSubterm(1);
 					// An input whose second element is not itself a pair skips the lookup and ends
 					// in failure.
-					if(innerTuple.getTermType() == 7 && innerTuple.getSubtermCount() == 2)
+					if(innerTuple.getTermType() == IStrategoTerm.TUPLE && innerTuple.getSubtermCount() == 2)
 					{
 						if(second.value == null)
 							second.value = innerTuple.getSubterm(0);

@@ -39,7 +39,7 @@ public class bigbagof_$Elim$Var_0_0 extends Strategy
 					break;
 
 				// Var(varName)
-				if(term.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
+				if(term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
 				{
 					if(varName.value == null)
 						varName.value = term.getSubterm(0);

@@ -42,13 +42,13 @@ public class bigbagof_$Expand$Overlay$In$Build_0_0 extends Strategy
 					break;
 
 				// Anno(Op(opName, opArgs), annoList)
-				if(term.getTermType() != 1 || Main._consAnno_2 != ((IStrategoAppl)term).getConstructor())
+				if(term.getTermType() != IStrategoTerm.APPL || Main._consAnno_2 != ((IStrategoAppl)term).getConstructor())
 					break;
 
 					// Each shape mismatch breaks straight out, so both the Anno and the inner Op
 					// must match or the strategy fails.
 					IStrategoTerm annotated = term.getSubterm(0);
-					if((annotated).getTermType() != 1 || Main._consOp_2 != ((IStrategoAppl)annotated).getConstructor())
+					if((annotated).getTermType() != IStrategoTerm.APPL || Main._consOp_2 != ((IStrategoAppl)annotated).getConstructor())
 						break;
 
 					if(opName.value == null)

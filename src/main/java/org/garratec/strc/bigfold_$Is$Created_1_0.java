@@ -26,7 +26,7 @@ public class bigfold_$Is$Created_1_0 extends Strategy
 			var_xs_0_1 = null,
 			var_term = null;
 		// expects a 3-tuple
-		if (term.getTermType() != 7 || term.getSubtermCount() != 3)
+		if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3)
 		{
 			// Input that does not match fails before any lookup, yet the pushed frame is still
 			// popped.

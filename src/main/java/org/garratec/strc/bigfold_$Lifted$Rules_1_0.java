@@ -21,7 +21,7 @@ public class bigfold_$Lifted$Rules_1_0 extends Strategy
 		IStrategoTerm 
 			var_xs_0_1 = null;
 		// expects the empty tuple
-		if (term.getTermType() != 7 || term.getSubtermCount() != 0)
+		if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 0)
 		{
 			context.popOnFailure();
 			return null;

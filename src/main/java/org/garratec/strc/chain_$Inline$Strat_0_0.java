@@ -26,10 +26,10 @@ public class chain_$Inline$Strat_0_0 extends Strategy
 		IStrategoTerm name = null;
 		IStrategoTerm rules = null;
 		IStrategoTerm original = null;
-		if (term.getTermType() == 1 && Main._consCallT_3 == ((IStrategoAppl) term).getConstructor()) 
+		if (term.getTermType() == IStrategoTerm.APPL && Main._consCallT_3 == ((IStrategoAppl) term).getConstructor()) 
 		{ 
 			IStrategoTerm strategy = term.getSubterm(0);
-			if (strategy.getTermType() == 1 && Main._consSVar_1 == ((IStrategoAppl) strategy).getConstructor()) 
+			if (strategy.getTermType() == IStrategoTerm.APPL && Main._consSVar_1 == ((IStrategoAppl) strategy).getConstructor()) 
 			{ 
 				name = strategy.getSubterm(0);
 				original = term;

@@ -23,7 +23,7 @@ public class chain_$Is$Created_0_0 extends Strategy
 		IStrategoTerm rules = null;
 		IStrategoTerm original = null;
 		// Only a tuple (type 7) of exactly three elements matches. Anything else fails.
-		if (term.getTermType() == 7 && term.getSubtermCount() == 3) 
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) 
 		{ 
 			first = term.getSubterm(0);
 			second = term.getSubterm(1);

@@ -20,7 +20,7 @@ public class chain_$Lifted$Rules_0_0 extends Strategy
 		IStrategoTerm original = null;
 		// Only the empty tuple matches. The chain is read under the fixed key strc.const1329, not
 		// under the input.
-		if (term.getTermType() == 7 && term.getSubtermCount() == 0) 
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 0) 
 		{ 
 			original = term;
 			IStrategoTerm ruleName = null;

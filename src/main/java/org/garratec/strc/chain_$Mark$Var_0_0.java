@@ -22,7 +22,7 @@ public class chain_$Mark$Var_0_0 extends Strategy
 		IStrategoTerm rules = null;
 		IStrategoTerm original = null;
 		// Only an application (type 1) of Main._consVar_1 matches. The type check guards the cast.
-		if (term.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl) term).getConstructor()) 
+		if (term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) term).getConstructor()) 
 		{ 
 			name = term.getSubterm(0);
 			original = term;

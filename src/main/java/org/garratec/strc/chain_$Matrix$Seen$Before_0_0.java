@@ -23,7 +23,7 @@ public class chain_$Matrix$Seen$Before_0_0 extends Strategy
 		IStrategoTerm original = null;
 		// Only an application (type 1) of Main._consMatrix_1 matches. The type check guards the
 		// cast.
-		if (term.getTermType() == 1 && Main._consMatrix_1 == ((IStrategoAppl) term).getConstructor()) 
+		if (term.getTermType() == IStrategoTerm.APPL && Main._consMatrix_1 == ((IStrategoAppl) term).getConstructor()) 
 		{ 
 			matrix = term.getSubterm(0);
 			original = term;

@@ -21,17 +21,17 @@ final class lifted5432 extends Strategy
     IStrategoTerm annotations = null;
     IStrategoTerm first = null;
     // match (first, Anno(Op(opName, opArgs), annotations))
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       first = term.getSubterm(0);
       IStrategoTerm second = term.getSubterm(1);
       annotated = second;
       // The type test comes before each IStrategoAppl cast, so only terms of that type are cast.
       // Constructors are compared by reference to those in Main.
-      if (second.getTermType() == 1 && Main._consAnno_2 == ((IStrategoAppl)second).getConstructor())
+      if (second.getTermType() == IStrategoTerm.APPL && Main._consAnno_2 == ((IStrategoAppl)second).getConstructor())
       {
         IStrategoTerm opTerm = second.getSubterm(0);
-        if (opTerm.getTermType() == 1 && Main._consOp_2 == ((IStrategoAppl)opTerm).getConstructor())
+        if (opTerm.getTermType() == IStrategoTerm.APPL && Main._consOp_2 == ((IStrategoAppl)opTerm).getConstructor())
         {
           opName = opTerm.getSubterm(0);
           opArgs = opTerm.getSubterm(1);

@@ -15,7 +15,7 @@ final class lifted5496 extends Strategy
     IStrategoTerm anno = null;
     IStrategoTerm a = null;
     // Only a two-element tuple (term type 7) is accepted; any other input fails by returning null.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { 
       a = term.getSubterm(0);
       anno = term.getSubterm(1);

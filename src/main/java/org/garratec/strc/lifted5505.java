@@ -15,7 +15,7 @@ final class lifted5505 extends Strategy
     IStrategoTerm t = null;
     IStrategoTerm h = null;
     // Only a two-element tuple (term type 7) is accepted; any other input fails by returning null.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { 
       h = term.getSubterm(0);
       t = term.getSubterm(1);

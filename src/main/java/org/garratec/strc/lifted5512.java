@@ -15,7 +15,7 @@ final class lifted5512 extends Strategy
     IStrategoTerm y = null;
     IStrategoTerm z = null;
     // Only a two-element tuple (term type 7) is accepted; other input fails with null.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { 
       y = term.getSubterm(0);
       z = term.getSubterm(1);

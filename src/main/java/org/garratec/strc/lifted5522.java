@@ -15,7 +15,7 @@ final class lifted5522 extends Strategy
     IStrategoTerm bs = null;
     IStrategoTerm ac = null;
     // Only a two-element tuple (term type 7) is accepted; other input fails with null.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { 
       ac = term.getSubterm(0);
       bs = term.getSubterm(1);

@@ -16,7 +16,7 @@ final class lifted5544 extends Strategy
   IStrategoTerm second = null;
   // Only a term of type 7 with exactly two subterms gets through. Any other term returns null
   // without calling the helper.
-  if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+  if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
   { first = term.getSubterm(0);
     second = term.getSubterm(1);
     // The second subterm fills both trailing arguments.

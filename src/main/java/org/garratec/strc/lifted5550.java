@@ -16,7 +16,7 @@ final class lifted5550 extends Strategy
   IStrategoTerm key = null;
   // The term must be of type 7 with exactly three subterms. The middle one is the key, and the
   // whole term is passed on as current.
-  if (term.getTermType() == 7 && term.getSubtermCount() == 3)
+  if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
   { key = term.getSubterm(1);
     current = term;
   term = dr_undefine_rule_0_2.instance.invoke

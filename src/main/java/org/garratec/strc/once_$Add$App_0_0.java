@@ -68,7 +68,7 @@ public class once_$Add$App_0_0 extends Strategy
 		if(term != null) {
 		// Term type 7 is a tuple. The lookup must return a triple of closures, key and table; any
 		// other shape fails.
-		if(term.getTermType() == 7) {
+		if(term.getTermType() == IStrategoTerm.TUPLE) {
 		if(term.getSubtermCount() == 3) {
 		closures = term.getSubterm(0);
 		ruleKey = term.getSubterm(1);

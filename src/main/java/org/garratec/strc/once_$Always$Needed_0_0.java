@@ -53,7 +53,7 @@ public class once_$Always$Needed_0_0 extends Strategy
 		if(term != null) {
 		// A triple (closures, key, table) is expected. Any other result of the lookup fails the
 		// strategy.
-		if(term.getTermType() == 7) {
+		if(term.getTermType() == IStrategoTerm.TUPLE) {
 		if(term.getSubtermCount() == 3) {
 		closures = term.getSubterm(0);
 		ruleKey = term.getSubterm(1);

@@ -50,7 +50,7 @@ public class once_$Binding_0_0 extends Strategy
 		}
 		// Only an application (type 1) with the Var constructor is handled. Every other term falls
 		// through to failure.
-		if(term.getTermType() == 1) {
+		if(term.getTermType() == IStrategoTerm.APPL) {
 		if(Main._consVar_1 == ((IStrategoAppl)term).getConstructor()) {
 		if(nameRef.value == null) {
 		// Binds the name. The name is the only part of the input that goes into the lookup key.
@@ -75,7 +75,7 @@ public class once_$Binding_0_0 extends Strategy
 		// term. lookupTerm is still the whole Var term.
 		term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, term);
 		if(term != null) {
-		if(term.getTermType() == 7) {
+		if(term.getTermType() == IStrategoTerm.TUPLE) {
 		// The lookup must yield a triple of closures, key and table.
 		if(term.getSubtermCount() == 3) {
 		closures = term.getSubterm(0);

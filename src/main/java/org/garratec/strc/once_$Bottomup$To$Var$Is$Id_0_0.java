@@ -48,32 +48,32 @@ public class once_$Bottomup$To$Var$Is$Id_0_0 extends Strategy
 		}
 		}
 		// matches Seq(CallT(SVar("mark"), [], []), Seq(Match(pattern), continuation))
-		if(term.getTermType() == 1) {
+		if(term.getTermType() == IStrategoTerm.APPL) {
 		if(Main._consSeq_2 == ((IStrategoAppl)term).getConstructor()) {
 		IStrategoTerm callTerm = term.getSubterm(0);
-		if(callTerm.getTermType() == 1) {
+		if(callTerm.getTermType() == IStrategoTerm.APPL) {
 		if(Main._consCallT_3 == ((IStrategoAppl)callTerm).getConstructor()) {
 		IStrategoTerm svar = callTerm.getSubterm(0);
-		if(svar.getTermType() == 1) {
+		if(svar.getTermType() == IStrategoTerm.APPL) {
 		if(Main._consSVar_1 == ((IStrategoAppl)svar).getConstructor()) {
 		IStrategoTerm svarName = svar.getSubterm(0);
 		// Term type 5 is a string. The called strategy must be named exactly "mark".
-		if(svarName.getTermType() == 5) {
+		if(svarName.getTermType() == IStrategoTerm.STRING) {
 		if("mark".equals(((IStrategoString)svarName).stringValue())) {
 		IStrategoTerm strategyArgs = callTerm.getSubterm(1);
 		// Both argument lists of the call must be lists, and both must be empty. A call to "mark"
 		// with arguments does not match.
-		if(strategyArgs.getTermType() == 2) {
+		if(strategyArgs.getTermType() == IStrategoTerm.LIST) {
 		if(((IStrategoList)strategyArgs).isEmpty()) {
 		IStrategoTerm termArgs = callTerm.getSubterm(2);
-		if(termArgs.getTermType() == 2) {
+		if(termArgs.getTermType() == IStrategoTerm.LIST) {
 		if(((IStrategoList)termArgs).isEmpty()) {
 		IStrategoTerm rest = term.getSubterm(1);
 		// The second part of the outer Seq must itself be a Seq whose first element is a Match.
-		if(rest.getTermType() == 1) {
+		if(rest.getTermType() == IStrategoTerm.APPL) {
 		if(Main._consSeq_2 == ((IStrategoAppl)rest).getConstructor()) {
 		IStrategoTerm matchTerm = rest.getSubterm(0);
-		if(matchTerm.getTermType() == 1) {
+		if(matchTerm.getTermType() == IStrategoTerm.APPL) {
 		if(Main._consMatch_1 == ((IStrategoAppl)matchTerm).getConstructor()) {
 		if(patternRef.value == null) {
 		// The Match pattern and the rest of the sequence are bound here. The session gets both of
@@ -106,7 +106,7 @@ public class once_$Bottomup$To$Var$Is$Id_0_0 extends Strategy
 		// sequence uses the same rule set.
 		term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, strc.constBottomupToVarIsIdKey);
 		if(term != null) {
-		if(term.getTermType() == 7) {
+		if(term.getTermType() == IStrategoTerm.TUPLE) {
 		// A triple of closures, key and table is required. Anything else fails.
 		if(term.getSubtermCount() == 3) {
 		closures = term.getSubterm(0);

@@ -52,10 +52,10 @@ public class once_$Call$Is$Closure_0_0 extends Strategy
 		}
 		}
 		// matches CallT(SVar(name), strategyArgs, termArgs)
-		if(term.getTermType() == 1) {
+		if(term.getTermType() == IStrategoTerm.APPL) {
 		if(Main._consCallT_3 == ((IStrategoAppl)term).getConstructor()) {
 		IStrategoTerm svar = term.getSubterm(0);
-		if(svar.getTermType() == 1) {
+		if(svar.getTermType() == IStrategoTerm.APPL) {
 		if(Main._consSVar_1 == ((IStrategoAppl)svar).getConstructor()) {
 		IStrategoTerm strategyName = svar.getSubterm(0);
 		if(nameRef.value == null) {
@@ -114,7 +114,7 @@ public class once_$Call$Is$Closure_0_0 extends Strategy
 		// look up the same rule set.
 		term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, term);
 		if(term != null) {
-		if(term.getTermType() == 7) {
+		if(term.getTermType() == IStrategoTerm.TUPLE) {
 		// The lookup must return a triple of closures, key and table. Other shapes fail.
 		if(term.getSubtermCount() == 3) {
 		closures = term.getSubterm(0);

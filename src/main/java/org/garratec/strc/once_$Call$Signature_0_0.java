@@ -59,7 +59,7 @@ public class once_$Call$Signature_0_0 extends Strategy
 		// the current term itself is the rule key
 		term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, strc.constCallSignatureName, keyRef.value);
 		if(term != null) {
-		if(term.getTermType() == 7) {
+		if(term.getTermType() == IStrategoTerm.TUPLE) {
 		// The lookup must return a triple of closures, key and table.
 		if(term.getSubtermCount() == 3) {
 		closures = term.getSubterm(0);

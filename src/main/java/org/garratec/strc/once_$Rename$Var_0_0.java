@@ -56,7 +56,7 @@ public class once_$Rename$Var_0_0 extends Strategy
 		}
 		// Only a 2-tuple whose second element is also a 2-tuple gets through; any other input
 		// fails.
-		if (term.getTermType() == 7)
+		if (term.getTermType() == IStrategoTerm.TUPLE)
 		if (term.getSubtermCount() == 2)
 		{
 			if (first.value == null)
@@ -71,7 +71,7 @@ public class once_$Rename$Var_0_0 extends Strategy
 				}
 			}
 			IStrategoTerm inner = term.getSubterm(1);
-			if (inner.getTermType() == 7)
+			if (inner.getTermType() == IStrategoTerm.TUPLE)
 			if (inner.getSubtermCount() == 2)
 			{
 				if (second.value == null)
@@ -122,7 +122,7 @@ public class once_$Rename$Var_0_0 extends Strategy
 				return null;
 				}
 				// the lookup yields (rules, key, table)
-				else if (term.getTermType() == 7)
+				else if (term.getTermType() == IStrategoTerm.TUPLE)
 				if (term.getSubtermCount() == 3)
 				{
 					rules = term.getSubterm(0);

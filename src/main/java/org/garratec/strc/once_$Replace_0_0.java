@@ -56,7 +56,7 @@ public class once_$Replace_0_0 extends Strategy
 		}
 		// The outer term must be an App application and its second argument a Var application;
 		// otherwise the strategy fails.
-		if (term.getTermType() == 1)
+		if (term.getTermType() == IStrategoTerm.APPL)
 		if (Main._consApp_2 == ((IStrategoAppl)term).getConstructor())
 		{
 			if (strategy.value == null)
@@ -71,7 +71,7 @@ public class once_$Replace_0_0 extends Strategy
 				}
 			}
 			IStrategoTerm inner = term.getSubterm(1);
-			if (inner.getTermType() == 1)
+			if (inner.getTermType() == IStrategoTerm.APPL)
 			if (Main._consVar_1 == ((IStrategoAppl)inner).getConstructor())
 			{
 				if (varName.value == null)
@@ -107,7 +107,7 @@ public class once_$Replace_0_0 extends Strategy
 				return null;
 				}
 				// the lookup yields (rules, key, table)
-				else if (term.getTermType() == 7)
+				else if (term.getTermType() == IStrategoTerm.TUPLE)
 				if (term.getSubtermCount() == 3)
 				{
 					rules = term.getSubterm(0);

@@ -54,7 +54,7 @@ public class once_$Same$Sig$Ext$Def_0_0 extends Strategy
 		return null;
 		}
 		// the lookup yields (rules, key, table)
-		else if (term.getTermType() == 7)
+		else if (term.getTermType() == IStrategoTerm.TUPLE)
 		if (term.getSubtermCount() == 3)
 		{
 			rules = term.getSubterm(0);

@@ -64,7 +64,7 @@ public class once_$Scoped$Counter_0_0 extends Strategy
 		return null;
 		}
 		// the lookup yields (rules, key, table)
-		else if (term.getTermType() == 7)
+		else if (term.getTermType() == IStrategoTerm.TUPLE)
 		if (term.getSubtermCount() == 3)
 		{
 			rules = term.getSubterm(0);

@@ -57,11 +57,11 @@ public class once_$Seq$Over$Choice$R_0_0 extends Strategy
 		}
 		// The outer term must be Seq and its first argument Choice; the three pattern variables
 		// are l, r and n.
-		if (term.getTermType() == 1)
+		if (term.getTermType() == IStrategoTerm.APPL)
 		if (Main._consSeq_2 == ((IStrategoAppl)term).getConstructor())
 		{
 			IStrategoTerm inner = term.getSubterm(0);
-			if (inner.getTermType() == 1)
+			if (inner.getTermType() == IStrategoTerm.APPL)
 			if (Main._consChoice_2 == ((IStrategoAppl)inner).getConstructor())
 			{
 				if (choiceLeft.value == null)
@@ -116,7 +116,7 @@ public class once_$Seq$Over$Choice$R_0_0 extends Strategy
 				return null;
 				}
 				// the lookup yields (rules, key, table)
-				else if (term.getTermType() == 7)
+				else if (term.getTermType() == IStrategoTerm.TUPLE)
 				if (term.getSubtermCount() == 3)
 				{
 					rules = term.getSubterm(0);

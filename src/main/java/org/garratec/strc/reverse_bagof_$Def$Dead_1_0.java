@@ -37,7 +37,7 @@ public class reverse_bagof_$Def$Dead_1_0 extends Strategy
       else if(wholeTerm.value != term && !wholeTerm.value.match(term))
         break;
       // term must be an application of SDefT
-      if(term.getTermType() != 1 || Main._consSDefT_4 != ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() != IStrategoTerm.APPL || Main._consSDefT_4 != ((IStrategoAppl)term).getConstructor())
         break;
       // The four arguments are bound in order, and any mismatch breaks out before the lookup.
       if(firstArg.value == null)

@@ -34,7 +34,7 @@ public class reverse_bagof_$Definition_1_0 extends Strategy
       return null;
     }
     // term must be a pair whose second element is again a pair
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       // Bindings follow the shape: first the outer first element, then the two elements of the
       // inner pair.
@@ -48,7 +48,7 @@ public class reverse_bagof_$Definition_1_0 extends Strategy
       IStrategoTerm innerTuple = term.getSubterm(1);
       // If the second element is not a pair, the lookup is skipped and control ends at the failure
       // pop below.
-      if(innerTuple.getTermType() == 7 && innerTuple.getSubtermCount() == 2)
+      if(innerTuple.getTermType() == IStrategoTerm.TUPLE && innerTuple.getSubtermCount() == 2)
       {
         if(innerFirst.value == null)
           innerFirst.value = innerTuple.getSubterm(0);

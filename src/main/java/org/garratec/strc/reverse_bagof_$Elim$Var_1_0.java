@@ -33,7 +33,7 @@ public class reverse_bagof_$Elim$Var_1_0 extends Strategy
       return null;
     }
     // term must be an application of Var
-    if(term.getTermType() != 1 || Main._consVar_1 != ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || Main._consVar_1 != ((IStrategoAppl)term).getConstructor())
       {
         // Any other term fails without a lookup.
         context.popOnFailure();

@@ -19,16 +19,16 @@ final class ListSortRightNontermAlt extends Strategy
     IStrategoTerm var_ref = null;
     IStrategoTerm var_sort = null;
     IStrategoTerm var_left = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)/* match (left, Ref(Nonterm(sort))) */
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)/* match (left, Ref(Nonterm(sort))) */
      {
       var_left = term.getSubterm(0);
       var_ref = term.getSubterm(1);
       // The type check must come before the cast. Constructors are compared by identity with the
       // shared Main instances.
-      if (var_ref.getTermType() == 1 && Main._consRef_1 == ((IStrategoAppl) var_ref).getConstructor())
+      if (var_ref.getTermType() == IStrategoTerm.APPL && Main._consRef_1 == ((IStrategoAppl) var_ref).getConstructor())
        {
         IStrategoTerm var_nonterm = var_ref.getSubterm(0);
-        if (var_nonterm.getTermType() == 1 && Main._consNonterm_1 == ((IStrategoAppl) var_nonterm).getConstructor())
+        if (var_nonterm.getTermType() == IStrategoTerm.APPL && Main._consNonterm_1 == ((IStrategoAppl) var_nonterm).getConstructor())
          {
           var_sort = var_nonterm.getSubterm(0);
           term = aux_$List$Tree2$Sort_0_2.instance.invoke(context, var_left, var_sort, var_ref);

@@ -22,7 +22,7 @@ final class lifted6304 extends Strategy
     current = term;
     original = current;
     // Accepts either the short or the long form of the main module option
-    if(current.getTermType() == 5 && "-m".equals(((IStrategoString)current).stringValue()))
+    if(current.getTermType() == IStrategoTerm.STRING && "-m".equals(((IStrategoString)current).stringValue()))
     {
       current = original;
     }
@@ -32,7 +32,7 @@ final class lifted6304 extends Strategy
       saved = current;
       // The term-type check runs before the cast, so a term that is not a string fails instead of
       // throwing.
-      if(current.getTermType() == 5 && "--main".equals(((IStrategoString)current).stringValue()))
+      if(current.getTermType() == IStrategoTerm.STRING && "--main".equals(((IStrategoString)current).stringValue()))
       {
         current = saved;
       }

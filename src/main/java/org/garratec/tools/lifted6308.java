@@ -20,7 +20,7 @@ final class lifted6308 extends Strategy
   {
     IStrategoTerm current = null;
     // Expects a pair of input stream and output stream
-    if(!(term.getTermType() == 7) || !(term.getSubtermCount() == 2))
+    if(!(term.getTermType() == IStrategoTerm.TUPLE) || !(term.getSubtermCount() == 2))
       return null;
     // Each reference is bound on first use. If it is already bound, the component must match it or
     // the strategy fails.

@@ -16,7 +16,7 @@ final class lifted6325 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if(!(term.getTermType() == 5 && "--ignore-missing-cons".equals(((IStrategoString)term).stringValue())))
+    if(!(term.getTermType() == IStrategoTerm.STRING && "--ignore-missing-cons".equals(((IStrategoString)term).stringValue())))
       return null;    
     return term;
   }

@@ -15,7 +15,7 @@ final class lifted6328 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if(!(term.getTermType() == 5 && "--module".equals(((IStrategoString)term).stringValue())))
+    if(!(term.getTermType() == IStrategoTerm.STRING && "--module".equals(((IStrategoString)term).stringValue())))
       return null;    
     return term;
   }

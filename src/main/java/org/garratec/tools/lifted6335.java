@@ -18,7 +18,7 @@ final class lifted6335 extends Strategy
   {
     IStrategoTerm current = null;
     IStrategoTerm sort = null;
-    if(!(term.getTermType() == 1 && Main._consConstType_1 == ((IStrategoAppl)term).getConstructor()))
+    if(!(term.getTermType() == IStrategoTerm.APPL && Main._consConstType_1 == ((IStrategoAppl)term).getConstructor()))
       return null;
     current = term.getSubterm(0);
     sort = current;

@@ -18,7 +18,7 @@ final class lifted6337 extends Strategy
   {
     IStrategoTerm current = null;
     IStrategoTerm signature = null;
-    if(!(term.getTermType() == 1 && Main._consSignature_1 == ((IStrategoAppl)term).getConstructor()))
+    if(!(term.getTermType() == IStrategoTerm.APPL && Main._consSignature_1 == ((IStrategoAppl)term).getConstructor()))
       return null;
     current = term.getSubterm(0);
     signature = current;

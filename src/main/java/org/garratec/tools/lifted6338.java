@@ -18,7 +18,7 @@ final class lifted6338 extends Strategy
   {
     IStrategoTerm current = null;
     IStrategoTerm constructors = null;
-    if(!(term.getTermType() == 1 && Main._consConstructors_1 == ((IStrategoAppl)term).getConstructor()))
+    if(!(term.getTermType() == IStrategoTerm.APPL && Main._consConstructors_1 == ((IStrategoAppl)term).getConstructor()))
       return null;
     current = term.getSubterm(0);
     constructors = current;

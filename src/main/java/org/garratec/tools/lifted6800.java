@@ -17,7 +17,7 @@ final class lifted6800 extends Strategy
     IStrategoTerm current = null;
     IStrategoTerm arg = null;
     // expects a pair (current, arg)
-    if(target.getTermType() != 7) return null;
+    if(target.getTermType() != IStrategoTerm.TUPLE) return null;
     if(target.getSubtermCount() != 2) return null;
     current = target.getSubterm(0);
     arg = target.getSubterm(1);

@@ -18,7 +18,7 @@ final class lifted6807 extends Strategy
     IStrategoTerm prodSort = null;
     IStrategoTerm attrs = null;
     // expects a pair (current, prod(lhs, sort, attrs(list)))
-    if(target.getTermType() != 7) return null;
+    if(target.getTermType() != IStrategoTerm.TUPLE) return null;
     if(target.getSubtermCount() != 2) return null;
     current = target.getSubterm(0);
     prod = target.getSubterm(1);

@@ -14,7 +14,7 @@ final class lifted6853 extends Strategy
     IStrategoTerm var_table = null;
     // Only a two-element (table, file) pair is accepted. The helper gets table as its term and
     // file as its argument; anything else fails.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)/* match (table, file) */
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)/* match (table, file) */
      {
       var_table = term.getSubterm(0);
       IStrategoTerm var_file = term.getSubterm(1);

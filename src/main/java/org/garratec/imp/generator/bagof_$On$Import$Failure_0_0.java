@@ -29,7 +29,7 @@ public class bagof_$On$Import$Failure_0_0 extends Strategy
     { context.popOnFailure();
       return null; }
     // only applies to Import(name) terms
-    if (term.getTermType() == 1 && sdf2imp._consImport_1 == ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && sdf2imp._consImport_1 == ((IStrategoAppl) term).getConstructor())
     { if (importName.value == null)
       { importName.value = term.getSubterm(0); }
       else if (importName.value != term.getSubterm(0) && !importName.value.match(term.getSubterm(0)))

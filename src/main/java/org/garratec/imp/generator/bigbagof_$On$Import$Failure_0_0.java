@@ -31,7 +31,7 @@ public class bigbagof_$On$Import$Failure_0_0 extends Strategy
       break attempt;
       // The type check guards the cast; any term that is not an Import application fails the
       // strategy.
-      if (!(term.getTermType() == 1 && sdf2imp._consImport_1 == ((IStrategoAppl)term).getConstructor()))
+      if (!(term.getTermType() == IStrategoTerm.APPL && sdf2imp._consImport_1 == ((IStrategoAppl)term).getConstructor()))
       break attempt;
       // importArgRef is new, so this binds the Import's single argument for the predicate.
       if (importArgRef.value == null)

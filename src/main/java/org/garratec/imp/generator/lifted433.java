@@ -19,17 +19,17 @@ final class lifted433 extends Strategy
     IStrategoTerm first = null;
     IStrategoTerm current = null;
     IStrategoTerm value = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       first = term.getSubterm(0);
       current = first;
       term = current;
       // the first element must be a (key, value) tuple with a matching string key
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // A different key, or a key that is not a string, makes the strategy fail with null.
-        if (key.getTermType() == 5 && "145520".equals(((IStrategoString) key).stringValue()))
+        if (key.getTermType() == IStrategoTerm.STRING && "145520".equals(((IStrategoString) key).stringValue()))
         {
           value = term.getSubterm(1);
           term = value;

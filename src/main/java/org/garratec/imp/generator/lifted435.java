@@ -25,10 +25,10 @@ final class lifted435 extends Strategy
     {
       term = input;
       // term must be a (key, value) tuple with a matching string key
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
-        if (key.getTermType() == 5 && "145520".equals(((IStrategoString) key).stringValue()))
+        if (key.getTermType() == IStrategoTerm.STRING && "145520".equals(((IStrategoString) key).stringValue()))
         {
           value = term.getSubterm(1);
           term = value;

@@ -23,11 +23,11 @@ final class lifted438 extends Strategy
     {
       term = input;
       // term must be a (key, value) tuple with a matching string key
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // The cast is reached only once the key is known to be type 5.
-        if (key.getTermType() == 5 && "145520".equals(((IStrategoString) key).stringValue()))
+        if (key.getTermType() == IStrategoTerm.STRING && "145520".equals(((IStrategoString) key).stringValue()))
         {
           value = term.getSubterm(1);
           term = value;

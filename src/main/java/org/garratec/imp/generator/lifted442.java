@@ -20,7 +20,7 @@ final class lifted442 extends Strategy
     IStrategoTerm saved = null;
     IStrategoTerm current = null;
     IStrategoTerm value = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       first = term.getSubterm(0);
       // The chain of saved and current only aliases the first element.
@@ -28,11 +28,11 @@ final class lifted442 extends Strategy
       current = saved;
       term = current;
       // the first element must be a (key, value) tuple with a matching string key
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Any other key fails with null.
-        if (key.getTermType() == 5 && "146088".equals(((IStrategoString) key).stringValue()))
+        if (key.getTermType() == IStrategoTerm.STRING && "146088".equals(((IStrategoString) key).stringValue()))
         {
           value = term.getSubterm(1);
           term = value;

@@ -30,11 +30,11 @@ final class lifted445 extends Strategy
       {
         term = current;
         // term must be a (key, value) tuple with a matching string key
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm key = term.getSubterm(0);
           // The cast runs only after the type-5 check passes, because && short-circuits.
-          if (key.getTermType() == 5 && "146088".equals(((IStrategoString) key).stringValue()))
+          if (key.getTermType() == IStrategoTerm.STRING && "146088".equals(((IStrategoString) key).stringValue()))
           {
             value = term.getSubterm(1);
             term = value;

@@ -35,10 +35,10 @@ final class lifted489 extends Strategy
       if (secondBinding.value == null) break Fail;
       x = saved;
       // The input itself must be the tagged pair.
-      if (x.getTermType() != 7) break Fail;
+      if (x.getTermType() != IStrategoTerm.TUPLE) break Fail;
       if (x.getSubtermCount() != 2) break Fail;
       subterm = x.getSubterm(0);
-      if (subterm.getTermType() != 5) break Fail;
+      if (subterm.getTermType() != IStrategoTerm.STRING) break Fail;
       if (!"-411391".equals(((IStrategoString)subterm).stringValue())) break Fail;
       subterm = x.getSubterm(1);
       value = subterm;

@@ -20,17 +20,17 @@ final class lifted496 extends Strategy
       IStrategoTerm value = null;
       IStrategoTerm current = null;
       // A null input throws here; any other shape fails by returning null.
-      if (x.getTermType() != 7) break Fail;
+      if (x.getTermType() != IStrategoTerm.TUPLE) break Fail;
       if (x.getSubtermCount() != 2) break Fail;
       first = x.getSubterm(0);
       x = first;
       current = x;
       x = current;
       // The first element must itself have two subterms before either is read.
-      if (x.getTermType() != 7) break Fail;
+      if (x.getTermType() != IStrategoTerm.TUPLE) break Fail;
       if (x.getSubtermCount() != 2) break Fail;
       subterm = x.getSubterm(0);
-      if (subterm.getTermType() != 5) break Fail;
+      if (subterm.getTermType() != IStrategoTerm.STRING) break Fail;
       // The cast relies on the type-5 check above; the match is on the exact string value.
       if (!"-303483".equals(((IStrategoString)subterm).stringValue())) break Fail;
       subterm = x.getSubterm(1);

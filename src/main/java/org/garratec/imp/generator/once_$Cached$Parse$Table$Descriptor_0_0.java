@@ -38,7 +38,7 @@ public class once_$Cached$Parse$Table$Descriptor_0_0 extends Strategy
     ruleName = generator.cachedParseTableDescriptorRuleName;
     lookupTerm = current;
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, generator.constantRuleKey);
-    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       rules = term.getSubterm(0);
       ruleKey = term.getSubterm(1);

@@ -47,7 +47,7 @@ public class once_$Collect$All$Visited_0_0 extends Strategy
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, generator.collectAllVisitedRuleName, keyRef.value);
     // A usable lookup is a type-7 term with three subterms: rules, key and table; any other result
     // fails.
-    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       rules = term.getSubterm(0);
       ruleKey = term.getSubterm(1);

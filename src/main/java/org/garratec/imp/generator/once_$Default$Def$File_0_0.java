@@ -40,7 +40,7 @@ public class once_$Default$Def$File_0_0 extends Strategy
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, generator.constantRuleKey);
     // Fails unless the lookup gives a type-7 term of exactly three subterms, used as rule list,
     // key and table.
-    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       rules = term.getSubterm(0);
       ruleKey = term.getSubterm(1);

@@ -39,7 +39,7 @@ public class once_$Descriptor$Name$Prefix_0_0 extends Strategy
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, generator.constantRuleKey);
     // The three subterms of the type-7 lookup result are, in order, the rule list, its key and its
     // table.
-    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       rules = term.getSubterm(0);
       ruleKey = term.getSubterm(1);

@@ -47,7 +47,7 @@ public class once_$Generate$V$C$Ignores_0_0 extends Strategy
     ruleName = generator.generateVCIgnoresRuleName;
     lookupTerm = current;
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, generator.constantRuleKey);
-    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       rules = term.getSubterm(0);
       ruleKey = term.getSubterm(1);

@@ -50,7 +50,7 @@ public class once_$Is$Launched$From$Eclipse_0_0 extends Strategy
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, generator.constantRuleKey);
     // Only a type-7 result with three subterms, read as rule list, key and table, lets the call
     // proceed.
-    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       rules = term.getSubterm(0);
       ruleKey = term.getSubterm(1);

@@ -46,7 +46,7 @@ public class once_$Is$Reserved$Class$Name_0_0 extends Strategy
     input = term;
     lookupTerm = term;
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, generator.isReservedClassNameRuleName, keyRef.value);
-    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       rules = term.getSubterm(0);
       ruleKey = term.getSubterm(1);

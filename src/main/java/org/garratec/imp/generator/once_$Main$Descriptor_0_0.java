@@ -39,7 +39,7 @@ public class once_$Main$Descriptor_0_0 extends Strategy
     lookupTerm = current;
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, generator.constantRuleKey);
     // The lookup must return a type-7 term with three subterms: rule list, key and owning table.
-    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       rules = term.getSubterm(0);
       ruleKey = term.getSubterm(1);

@@ -52,7 +52,7 @@ public class once_$On$Import$Failure_0_0 extends Strategy
       lookupTerm = current;
       term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, generator.onImportFailureRuleKey);
       // Proceeds only for a type-7 lookup result with three subterms: rule list, key and table.
-      if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+      if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
       {
         rules = term.getSubterm(0);
         ruleKey = term.getSubterm(1);

@@ -47,7 +47,7 @@ public class once_$Productions_0_0 extends Strategy
     lookupTerm = term;
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, generator.productionsRuleName, keyRef.value);
     // Proceeds only for a type-7 result with three subterms: rules, key and table.
-    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       rules = term.getSubterm(0);
       ruleKey = term.getSubterm(1);

@@ -39,7 +39,7 @@ public class once_$Start$Symbol_0_0 extends Strategy
     lookupTerm = current;
     term = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, ruleName, generator.constantRuleKey);
     // Fails unless the lookup gives a type-7 term with three subterms: rules, key and table.
-    if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       rules = term.getSubterm(0);
       ruleKey = term.getSubterm(1);
