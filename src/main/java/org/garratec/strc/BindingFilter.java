@@ -13,8 +13,5 @@ final class BindingFilter extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm i)
-{ IStrategoTerm  result = aux_$Binding_0_2.instance.invoke(context, i, name$r.value, input$r.value); 
-  if(result == null)
-    return null;
-   return result; }
+{ return aux_$Binding_0_2.instance.invoke(context, i, name$r.value, input$r.value); }
 }

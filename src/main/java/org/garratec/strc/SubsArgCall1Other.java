@@ -15,8 +15,6 @@ final class SubsArgCall1Other extends Strategy
 	{
 		// first and second must be assigned before invoke; their current values are read on every
 		// call.
-		IStrategoTerm result = aux_$Subs$Arg$Call1_0_2.instance.invoke(context, currentTerm, first .value, second .value);
-		if (result == null) return null;
-		return result;
+		return aux_$Subs$Arg$Call1_0_2.instance.invoke(context, currentTerm, first .value, second .value);
 	}
 }

@@ -17,8 +17,6 @@ final class SubsArgCall2Swapped extends Strategy
 	{
 		// All four references must be assigned before invoke; their current values are read on
 		// every call.
-		IStrategoTerm result = aux_$Subs$Arg$Call2_0_4.instance.invoke(context, currentTerm, first .value, second .value, third .value, fourth .value);
-		if (result == null) return null;
-		return result;
+		return aux_$Subs$Arg$Call2_0_4.instance.invoke(context, currentTerm, first .value, second .value, third .value, fourth .value);
 	}
 }

@@ -17,8 +17,6 @@ final class lifted5026 extends Strategy
 	{
 		// All four references must be assigned before invoke; their current values are read on
 		// every call.
-		IStrategoTerm result = aux_$Subs$Arg$Call2_0_4.instance.invoke(context, currentTerm, g_2128.value, d_2128.value, e_2128.value, f_2128.value);
-		if (result == null) return null;
-		return result;
+		return aux_$Subs$Arg$Call2_0_4.instance.invoke(context, currentTerm, g_2128.value, d_2128.value, e_2128.value, f_2128.value);
 	}
 }

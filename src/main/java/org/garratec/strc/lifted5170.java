@@ -13,8 +13,5 @@ final class lifted5170 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm i)
-{ IStrategoTerm  result = aux_$Binding_0_2.instance.invoke(context, i, first_0_0.value, second_0_1.value); 
-  if(result == null)
-    return null;
-   return result; }
+{ return aux_$Binding_0_2.instance.invoke(context, i, first_0_0.value, second_0_1.value); }
 }

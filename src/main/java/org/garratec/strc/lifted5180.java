@@ -11,8 +11,5 @@ final class lifted5180 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm i)
-{  IStrategoTerm  result = aux_$Current$Term_0_1.instance.invoke(context, i, operand_0_0.value); 
-  if(result == null)
-    return null;
-   return result; }
+{  return aux_$Current$Term_0_1.instance.invoke(context, i, operand_0_0.value); }
 }

@@ -11,8 +11,5 @@ final class lifted_reverse_bagof_CurrentTerm extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm i)
-{  IStrategoTerm  result = aux_$Current$Term_0_1.instance.invoke(context, i, inputTerm.value); 
-  if(result == null)
-    return null;
-   return result; }
+{  return aux_$Current$Term_0_1.instance.invoke(context, i, inputTerm.value); }
 }

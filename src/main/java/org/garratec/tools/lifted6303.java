@@ -14,7 +14,6 @@ final class lifted6303 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm id = tools.const2353;
-    return id;
+    return tools.const2353;
   }
 }

@@ -14,7 +14,6 @@ final class lifted6316 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm id = tools.constCons695;
-    return id;
+    return tools.constCons695;
   }
 }

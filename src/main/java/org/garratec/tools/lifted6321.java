@@ -14,7 +14,6 @@ final class lifted6321 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm id = tools.constNil11;
-    return id;
+    return tools.constNil11;
   }
 }

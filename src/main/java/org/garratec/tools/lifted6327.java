@@ -14,7 +14,6 @@ final class lifted6327 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm id = tools.constHelpString6;
-    return id;
+    return tools.constHelpString6;
   }
 }

@@ -14,7 +14,6 @@ final class lifted6333 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm id = tools.const2363;
-    return id;
+    return tools.const2363;
   }
 }
