@@ -76,30 +76,25 @@ final class PaddingInjector extends Strategy
             term = $Implode$Optional$List_0_0.instance.invoke(context, term);
             if (term != null)
             {
-              term = invoke(context, term);
-              if (term != null)
+              IStrategoTerm implodedList = term;
+              // The output is rewrapped in AddPadding if the implosion result carried that marker,
+              // and returned as is otherwise.
+              if (term.getTermType() == IStrategoTerm.APPL
+                  && Main._consAddPadding_1 == ((IStrategoAppl)term).getConstructor())
               {
-                IStrategoTerm implodedList = term;
-                // The implosion result has already gone through invoke once and now goes through
-                // it again. The output is rewrapped in AddPadding if it already carried that
-                // marker, and returned as is otherwise.
-                if (term.getTermType() == IStrategoTerm.APPL
-                    && Main._consAddPadding_1 == ((IStrategoAppl)term).getConstructor())
+                term = invoke(context, term);
+                if (term != null)
                 {
-                  term = invoke(context, term);
-                  if (term != null)
-                  {
-                    term = termFactory.makeAppl(Main._consAddPadding_1, term);
-                    break done;
-                  }
+                  term = termFactory.makeAppl(Main._consAddPadding_1, term);
+                  break done;
                 }
-                else
+              }
+              else
+              {
+                term = invoke(context, implodedList);
+                if (term != null)
                 {
-                  term = invoke(context, implodedList);
-                  if (term != null)
-                  {
-                    break done;
-                  }
+                  break done;
                 }
               }
             }

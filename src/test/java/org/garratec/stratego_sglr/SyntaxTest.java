@@ -26,6 +26,8 @@ public class SyntaxTest
     String quote = appl("", "cf(sort(\"Term\"))", cons("ToTerm"), lit("|["), layout(""), plus, layout(""), lit("]|"));
     assertEquals("ToTerm(Plus(FromTerm(Var(\"x\")),Var(\"b\")))", Start.run("implode_asfix_0_0", quote));
     String kept = Start.run("implode_asfix_skip_concrete_syntax_0_0", quote);
+    String quotes = appl("cf(sort(\"Term\"))", "cf(iter(sort(\"Term\")))", "no-attrs", quote);
+    assertEquals("[" + kept + "]", Start.run("implode_asfix_skip_concrete_syntax_0_0", quotes));
     assertEquals("ToTerm([FromTerm(Var(\"x\")),\"+b\"])", Start.run("yield_asfix_quotes_0_0", kept));
   }
 
